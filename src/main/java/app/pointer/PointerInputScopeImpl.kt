@@ -1,0 +1,86 @@
+package app.pointer
+
+import G0.b_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.max
+
+/**
+ * Suspends pointer handling until an event arrives and forwards its own completion to delegate,
+ * after calling parent.G.l under a lock on parent.G.
+ */
+internal class PointerInputScopeImpl(
+    private val parent: Owner,
+    private val delegate: Continuation<Any?>
+) : b_2, Continuation<Any?> {
+    private val density = parent
+    private var state = PointerEventPass.Main
+
+    internal var continuation: CancellableContinuation<PointerEvent>? = null
+
+    override val context get() = EmptyCoroutineContext
+    override fun N(value: Float) = density.N(value)
+    override fun V(value: Long) = density.V(value)
+    override fun Z(value: Long) = density.Z(value)
+    override fun e() = density.e()
+    override fun o0(value: Int) = density.o0(value)
+    override fun q0(value: Float) = value / density.e()
+    override fun r() = density.r()
+    override fun v(value: Long) = density.v(value)
+    override fun w(value: Float) = value * density.e()
+
+    /**
+     * Records the pass and parks the caller; the stored continuation is the one a timeout fails.
+     */
+    suspend fun setState(newState: PointerEventPass): PointerEvent =
+        suspendCancellableCoroutine { continuation ->
+            this.state = newState
+            this.continuation = continuation
+        }
+
+    val centerOffset: Long
+        get() {
+            val size = parent.J
+            val centerOffset = n0.h_2.x(parent).J.c()
+            val localOffset = parent.V(centerOffset)
+            // size holds width in the high 32 bits and height in the low 32, e.g.
+            // 0x0000006400000032 gives 100 and 50.
+            val maxWidth = X.f.d(localOffset) - (size shr 32).toInt()
+            val maxHeight = X.f.b(localOffset) - (size and 0xFFFFFFFFL).toInt()
+            // A negative difference is clamped to zero before halving, e.g. 80 - 100 gives 0, not
+            // -10.
+            val maxX = max(0f, maxWidth.toFloat()) / 2f
+            val maxY = max(0f, maxHeight.toFloat()) / 2f
+            return w3.g_2.f(maxX, maxY)
+        }
+
+    suspend fun <T> withTimeout(
+        timeoutMillis: Long,
+        block: suspend PointerInputScopeImpl.() -> T
+    ): T {
+        // A non-positive timeout fails a pending wait at once, yet the timer below is still
+        // launched.
+        if (timeoutMillis <= 0L) {
+            continuation?.resumeWith(Result.failure(PointerTimeoutException(timeoutMillis)))
+        }
+
+        val timeout = parent.u0().launch {
+            timeoutAwaiter(timeoutMillis, this@PointerInputScopeImpl)
+        }
+
+        return try {
+            block()
+        } finally {
+            // The timer is cancelled whether block returns or throws.
+            timeout.cancel(CancelTimeoutCancellationException)
+        }
+    }
+
+    override fun resumeWith(result: Result<Any?>) {
+        synchronized(parent.G) { parent.G.l(this) }
+        delegate.resumeWith(result)
+    }
+}

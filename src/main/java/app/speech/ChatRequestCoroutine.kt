@@ -1,0 +1,77 @@
+package app.speech
+
+import B1.v_2
+import N3.u_2
+import N3.w_2
+import app.chat.ChatHelper
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.util.Log
+
+import java.io.IOException
+import java.net.Inet4Address
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+internal suspend fun chatRequest(
+    context: Context,
+    prompt: String,
+    apiUrl: String,
+    apiKey: String
+): JSONObject? {
+    // The millisecond timestamp identifies this session when the prompt is saved.
+    val currentSessionId = System.currentTimeMillis()
+    val connectivityManager =
+        context.getSystemService("connectivity") as ConnectivityManager
+    val activeNetworkInfo = connectivityManager.getActiveNetwork()
+    val linkProperties = connectivityManager.getLinkProperties(activeNetworkInfo)
+    // The last IPv4 address of the active network is used
+    var ipAddress = ""
+    // With no active network or no IPv4 address, an empty string is saved.
+    for (linkAddress in linkProperties?.linkAddresses ?: emptyList()) {
+        val address = linkAddress.address
+        if (address is Inet4Address) ipAddress = address.hostAddress ?: ""
+    }
+    // The prompt is saved before the request, so it is kept even if the call fails.
+    ChatHelper.saveUserPrompt(prompt, ipAddress, currentSessionId)
+    val json = JSONObject().apply {
+        this.put("role", "user")
+        this.put("content", prompt)
+    }
+    val jsonPost = JSONArray().apply { this.put(json) }
+    // Only this one user message is sent, with no earlier turns, and replies are capped at 512
+    // tokens.
+    val jsonObject = JSONObject().apply {
+        this.put("model", ChatHelper.defaultModel)
+        this.put("messages", jsonPost)
+        this.put("max_tokens", 512)
+        this.put("top_p", 1)
+        this.put("frequency_penalty", 0)
+        this.put("presence_penalty", 0)
+    }
+    val jsonRequest = jsonObject.toString()
+    val request =
+        w_2().also { requestBuilder ->
+            requestBuilder.d(apiUrl)
+            v_2.e("Content-Type")
+            v_2.f("application/json", "Content-Type")
+            requestBuilder.c.a("Content-Type", "application/json")
+            v_2.e("Authorization")
+            v_2.f("Bearer $apiKey", "Authorization")
+            requestBuilder.c.a("Authorization", "Bearer $apiKey")
+            requestBuilder.c("POST", v_2.g(jsonRequest, v_2.s("application/json")))
+        }.a()
+    // Only IOException is caught; a null body also yields null, while unparsable response JSON
+    // throws to the caller.
+    try {
+        return R3.h_2(u_2(), request, false).c()
+            .w?.b()?.let { responseString ->
+                JSONObject(responseString)
+            }
+    } catch (e: IOException) {
+        Log.e("NetworkError", "Error: ${e.message}", e)
+    }
+    return null
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import i0.A_2;
+
+public final class PointerFilter extends w3.h_2 implements v3.c_2
+{
+  public final int kind;
+
+  public PointerFilter(int index)
+  {
+    super(1);
+    this.kind = index;
+  }
+
+  /**
+   * Shared instances: 0 yields the x delta, 1 the y delta, and 2 is a check on the down event.
+   */
+  public static final PointerFilter horizontalFilter = new PointerFilter(0);
+
+  public static final PointerFilter verticalFilter = new PointerFilter(1);
+
+  public static final PointerFilter releaseFilter = new PointerFilter(2);
+
+  @Override
+  public final Object G(Object p1)
+  {
+    switch (kind)
+    {
+      case 0:
+        return extractDelta((A_2) p1);
+      case 1:
+        return extractDelta((A_2) p1);
+      default:
+        A_2 down = (A_2) p1;
+        c3.a_2.E(down, "down");
+        // True only when the down event's type is not 2.
+        return !i0.y_2.C(down.i, 2);
+    }
+  }
+
+  public final Float extractDelta(A_2 event)
+  {
+    if (kind == 0)
+    {
+      c3.a_2.E(event, "it");
+      return X.c_2.d(i0.y_2.n0(event, true));
+    }
+    else
+    {
+      c3.a_2.E(event, "it");
+      return X.c_2.c(i0.y_2.n0(event, true));
+    }
+  }
+}

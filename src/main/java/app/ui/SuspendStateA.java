@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class SuspendStateA extends r3.c_2
+{
+  public i0.S_2 tracker;
+  public i0.l_2 handle;
+  public Object result;
+  public int flags;
+
+  @Override
+  public final Object i(Object param)
+  {
+    // Resuming stores the result and sets the top flag bit before calling back into the suspending
+    // function, which reads this state object.
+    result = param;
+    flags |= 0x80000000;
+
+    return app.ui.E0_2.c(null, null, this);
+  }
+
+  public SuspendStateA(p3.e_2 cont)
+  {
+    super(cont);
+  }
+}
