@@ -2,7 +2,7 @@ package app.chat
 
 import activity.BaseActivity
 import adclient.AdConfig
-import adclient.ParcelMessagePayload
+import payload.ParcelMessagePayload
 import adtasks.AdEventTask
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -96,8 +96,10 @@ import graphics.Dialog
 import graphics.ImageVector
 import handlers.LooperHandler
 import helpers.NodeUpdater
-import http.HttpClient
-import http.RequestBuilder
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import image.Image
 import interaction.ClickAction
 import java.io.ByteArrayInputStream
@@ -519,7 +521,7 @@ abstract class ChatHelper {
             val jsonString = jsonData.toString()
 
 
-            val requestBody = PlatformLoader.requestBodyOf(jsonString, PlatformLoader.mediaTypeOf("application/json"))
+            val requestBody = jsonString.toRequestBody("application/json".toMediaType())
 
 
             val builder = RequestBuilder()

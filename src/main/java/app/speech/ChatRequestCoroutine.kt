@@ -1,8 +1,9 @@
 package app.speech
 
-import B1.v_2
-import N3.u_2
-import N3.w_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request.Builder as w_2
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.chat.ChatHelper
 
 import android.content.Context
@@ -54,20 +55,16 @@ internal suspend fun chatRequest(
     val jsonRequest = jsonObject.toString()
     val request =
         w_2().also { requestBuilder ->
-            requestBuilder.d(apiUrl)
-            v_2.e("Content-Type")
-            v_2.f("application/json", "Content-Type")
-            requestBuilder.c.a("Content-Type", "application/json")
-            v_2.e("Authorization")
-            v_2.f("Bearer $apiKey", "Authorization")
-            requestBuilder.c.a("Authorization", "Bearer $apiKey")
-            requestBuilder.c("POST", v_2.g(jsonRequest, v_2.s("application/json")))
-        }.a()
+            requestBuilder.url(apiUrl)
+            requestBuilder.addHeader("Content-Type", "application/json")
+            requestBuilder.addHeader("Authorization", "Bearer $apiKey")
+            requestBuilder.method("POST", jsonRequest.toRequestBody("application/json".toMediaType()))
+        }.build()
     // Only IOException is caught; a null body also yields null, while unparsable response JSON
     // throws to the caller.
     try {
-        return R3.h_2(u_2(), request, false).c()
-            .w?.b()?.let { responseString ->
+        return OkHttpClient().newCall(request).execute()
+            .body?.string()?.let { responseString ->
                 JSONObject(responseString)
             }
     } catch (e: IOException) {
