@@ -12,7 +12,7 @@ internal suspend fun pointerInputLoop(
                 owner.h = true
                 if (!owner.g) {
                     owner.l()?.also { handler -> handler.o() }
-                    owner.e.G(owner.c)
+                    owner.e.invoke(owner.c)
                 }
             }
 
@@ -20,7 +20,7 @@ internal suspend fun pointerInputLoop(
                 val handler = owner.l()
                 // Exit acts only after an Enter set h, so an unmatched Exit changes nothing.
                 if (owner.h) {
-                    if (handler == null) owner.e.G(null) else handler.p()
+                    if (handler == null) owner.e.invoke(null) else handler.p()
                 }
                 owner.h = false
             }

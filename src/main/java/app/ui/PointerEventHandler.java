@@ -4,7 +4,7 @@ package app.ui;
  * Handles one pointer event and reports its drag delta, with the sign flipped when invertDelta is
  * set.
  */
-public final class PointerEventHandler extends w3.h_2 implements v3.c_2
+public final class PointerEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
   public final Object owner;
   public final Object callback;
@@ -19,10 +19,10 @@ public final class PointerEventHandler extends w3.h_2 implements v3.c_2
   }
 
   @Override
-  public final Object G(Object p1)
+  public final Object invoke(Object p1)
   {
     i0.A_2 event = (i0.A_2) p1;
-    c3.a_2.E(event, "event");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
 
     j0.c_2 jRef = (j0.c_2) owner;
 
@@ -45,6 +45,6 @@ public final class PointerEventHandler extends w3.h_2 implements v3.c_2
       cb.q(new t.o_2(delta));
     }
 
-    return l3.j_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

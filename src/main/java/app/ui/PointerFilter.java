@@ -2,7 +2,7 @@ package app.ui;
 
 import i0.A_2;
 
-public final class PointerFilter extends w3.h_2 implements v3.c_2
+public final class PointerFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
   public final int kind;
 
@@ -22,7 +22,7 @@ public final class PointerFilter extends w3.h_2 implements v3.c_2
   public static final PointerFilter releaseFilter = new PointerFilter(2);
 
   @Override
-  public final Object G(Object p1)
+  public final Object invoke(Object p1)
   {
     switch (kind)
     {
@@ -32,7 +32,7 @@ public final class PointerFilter extends w3.h_2 implements v3.c_2
         return extractDelta((A_2) p1);
       default:
         A_2 down = (A_2) p1;
-        c3.a_2.E(down, "down");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(down, "down");
         // True only when the down event's type is not 2.
         return !i0.y_2.C(down.i, 2);
     }
@@ -42,12 +42,12 @@ public final class PointerFilter extends w3.h_2 implements v3.c_2
   {
     if (kind == 0)
     {
-      c3.a_2.E(event, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
       return X.c_2.d(i0.y_2.n0(event, true));
     }
     else
     {
-      c3.a_2.E(event, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
       return X.c_2.c(i0.y_2.n0(event, true));
     }
   }

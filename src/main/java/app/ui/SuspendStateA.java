@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendStateA extends r3.c_2
+public final class SuspendStateA extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
   public i0.S_2 tracker;
   public i0.l_2 handle;
@@ -8,7 +8,7 @@ public final class SuspendStateA extends r3.c_2
   public int flags;
 
   @Override
-  public final Object i(Object param)
+  public final Object invokeSuspend(Object param)
   {
     // Resuming stores the result and sets the top flag bit before calling back into the suspending
     // function, which reads this state object.
@@ -18,7 +18,7 @@ public final class SuspendStateA extends r3.c_2
     return app.ui.E0_2.c(null, null, this);
   }
 
-  public SuspendStateA(p3.e_2 cont)
+  public SuspendStateA(kotlin.coroutines.Continuation cont)
   {
     super(cont);
   }

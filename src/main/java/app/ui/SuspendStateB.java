@@ -1,17 +1,17 @@
 package app.ui;
 
-public final class SuspendStateB extends r3.c_2
+public final class SuspendStateB extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
-  public v3.c_2 onStart;
-  public v3.c_2 onEnd;
+  public kotlin.jvm.functions.Function1 onStart;
+  public kotlin.jvm.functions.Function1 onEnd;
   public i0.S_2 pointerA;
   public i0.S_2 pointerB;
-  public w3.r_2 pointerState;
+  public kotlin.jvm.internal.Ref.LongRef pointerState;
   public Object result;
   public int flags;
 
   @Override
-  public final Object i(Object p1)
+  public final Object invokeSuspend(Object p1)
   {
     this.result = p1;
     // The high bit marks this frame as resumed, so the re-entered function continues from its
@@ -20,7 +20,7 @@ public final class SuspendStateB extends r3.c_2
     return w3.g_2.z(null, null, 0L, null, this);
   }
 
-  public SuspendStateB(p3.e_2 completion)
+  public SuspendStateB(kotlin.coroutines.Continuation completion)
   {
     super(completion);
   }

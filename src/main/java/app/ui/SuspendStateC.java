@@ -1,16 +1,16 @@
 package app.ui;
 
-public final class SuspendStateC extends r3.c_2
+public final class SuspendStateC extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
   public final app.ui.H0_2 owner;
   public app.ui.H0_2 delegate;
-  public l3.a_2 continuation;
-  public v3.a_2 block;
+  public kotlinx.coroutines.sync.Mutex continuation;
+  public kotlin.jvm.functions.Function0 block;
   public float offset;
   public Object result;
   public int flags;
 
-  public SuspendStateC(app.ui.H0_2 owner, p3.e_2 completion)
+  public SuspendStateC(app.ui.H0_2 owner, kotlin.coroutines.Continuation completion)
   {
     super(completion);
     // The owner is kept so a resume can call back into its a() method with this frame.
@@ -18,7 +18,7 @@ public final class SuspendStateC extends r3.c_2
   }
 
   @Override
-  public final Object i(Object p1)
+  public final Object invokeSuspend(Object p1)
   {
     this.result = p1;
     // Setting the high bit tells owner.a() that this is a resumed call, not a new one.

@@ -1,0 +1,62 @@
+package app.pointer
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart.UNDISPATCHED
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class PointerInputTest {
+    // 100 x 20 px at density 2, minimum touch size 48 x 48 dp.
+    private fun CoroutineScope.owner(d: suspend Owner.() -> Unit = {}) =
+        Owner(this, (100L shl 32) or 20L, 2f, n0.h_2.Layout { w3.g_2.f(48f, 48f) }, d)
+
+    @Test
+    fun hoverIconFollowsEnterAndExit() = runBlocking<Unit> {
+        val shown = mutableListOf<PointerIcon?>()
+        val above = PointerInputEventHandler(AndroidPointerIcon(1000), { shown += it })
+        val below = PointerInputEventHandler(AndroidPointerIcon(1002), { shown += it }, above)
+        val outer = owner { pointerEventSubscriber(above, this) }
+        val inner = owner { pointerEventSubscriber(below, this) }
+
+        inner.onPointerEvent(PointerEvent(PointerEventType.Exit))
+        assertEquals(listOf<PointerIcon?>(), shown)
+        outer.onPointerEvent(PointerEvent(PointerEventType.Enter))
+        inner.onPointerEvent(PointerEvent(PointerEventType.Enter))
+        assertTrue(above.g)
+        inner.onPointerEvent(PointerEvent(PointerEventType.Exit))
+        outer.onPointerEvent(PointerEvent(PointerEventType.Exit))
+        assertEquals(listOf(AndroidPointerIcon(1000), AndroidPointerIcon(1002), AndroidPointerIcon(1000), null), shown)
+        coroutineContext.cancelChildren()
+    }
+
+    @Test
+    fun withTimeoutGivesResultAndCancelsTimer() = runBlocking<Unit> {
+        val owner = owner()
+        var scope: PointerInputScopeImpl? = null
+        val wait = async(start = UNDISPATCHED) { owner.F0 { scope = this; setState(PointerEventPass.Main) } }
+        assertEquals(w3.g_2.f(0f, 38f), scope!!.centerOffset)
+        assertEquals(7, scope!!.withTimeout(20) { 7 })
+        delay(60)
+        val event = PointerEvent(PointerEventType.Move)
+        owner.onPointerEvent(event)
+        assertEquals(event, wait.await())
+        assertTrue(owner.G.isEmpty())
+    }
+
+    @Test
+    fun pendingWaitFailsWhenTimeRunsOut() = runBlocking<Unit> {
+        val owner = owner()
+        val late = async { runCatching { owner.F0 { withTimeout(20) { setState(PointerEventPass.Main) } } } }
+        assertTrue(late.await().exceptionOrNull() is PointerTimeoutException)
+        var scope: PointerInputScopeImpl? = null
+        val pending = async(start = UNDISPATCHED) { runCatching { owner.F0 { scope = this; setState(PointerEventPass.Main) } } }
+        assertEquals(5, scope!!.withTimeout(0) { 5 })
+        assertTrue(pending.await().exceptionOrNull() is PointerTimeoutException)
+    }
+}
