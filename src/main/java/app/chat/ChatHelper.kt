@@ -306,7 +306,7 @@ abstract class ChatHelper {
             if (isWearDevice == null) {
                 isWearDevice = pm.hasSystemFeature("android.hardware.type.watch")
             }
-            return isCnGoogleDevice(context) && DeviceInfo.isRecentPlatform()
+            return isWearDevice!! && isCnGoogleDevice(context) && DeviceInfo.isRecentPlatform()
         }
 
         /**
