@@ -24,7 +24,7 @@ import java.util.Map;
  * One class holds several two-argument lambdas; kind picks the body, and first and second hold
  * what each body captured.
  */
-public final class ContentLambda extends w3.h_2 implements v3.e_2
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2
 {
   public final int kind;
   public final Object first;
@@ -39,9 +39,9 @@ public final class ContentLambda extends w3.h_2 implements v3.e_2
   }
 
   @Override
-  public final Object F(Object p1, Object p2)
+  public final Object invoke(Object p1, Object p2)
   {
-    Object instance = l3.j_2.a;
+    Object instance = kotlin.Unit.INSTANCE;
     // Each case casts p1 and p2 to the types its own lambda receives, so a kind must only be built
     // with matching arguments.
     switch (kind)
@@ -50,44 +50,44 @@ public final class ContentLambda extends w3.h_2 implements v3.e_2
       {
         i0.A_2 tracker = (i0.A_2) p1;
         long offset = ((X.c_2) p2).a;
-        c3.a_2.E(tracker, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "event");
 
         // The tracker is handed to the helper before it is marked with a(), so the helper still
         // sees it unmarked.
         i0.y_2.k((j0.c_2) first, tracker);
         tracker.a();
-        ((w3.r_2) second).q = offset;
+        ((kotlin.jvm.internal.Ref.LongRef) second).element = offset;
 
-        return l3.j_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1:
       {
         float value = ((Number) p1).floatValue();
         ((Number) p2).floatValue();
 
-        w3.p_2 state = (w3.p_2) first;
-        float previous = state.q;
+        kotlin.jvm.internal.Ref.FloatRef state = (kotlin.jvm.internal.Ref.FloatRef) first;
+        float previous = state.element;
         // The change is measured from the stored value and added back after the transform, so the
         // state moves by the transformed step, not the raw one.
         float computed = (value - previous);
-        state.q = ((t.f0_2) second).a(computed) + previous;
+        state.element = ((t.f0_2) second).a(computed) + previous;
 
         return instance;
       }
       case 2:
         renderContent((I.k_2) p1, ((Number) p2).intValue());
 
-        return l3.j_2.a;
+        return kotlin.Unit.INSTANCE;
       case 3:
       {
         l0.h0_2 measureScope = (l0.h0_2) p1;
         long result = ((G0.a_2) p2).a;
 
-        c3.a_2.E(measureScope, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$null");
         x.w_2 scope = new x.w_2((x.q_2) first, measureScope);
 
         // The wrapped scope is passed along with a fresh box around the same long value.
-        return (l0.K_2) ((v3.e_2) second).F(scope, new G0.a_2(result));
+        return (l0.K_2) ((kotlin.jvm.functions.Function2) second).invoke(scope, new G0.a_2(result));
       }
       default:
         renderContent((I.k_2) p1, ((Number) p2).intValue());
@@ -123,9 +123,9 @@ public final class ContentLambda extends w3.h_2 implements v3.e_2
         Object key = info.a;
 
         // Look the key up again when the cached index no longer points at it
-        if (hit >= found.c() || !c3.a_2.o(found.d(hit), key))
+        if (hit >= found.c() || !kotlin.jvm.internal.Intrinsics.areEqual(found.d(hit), key))
         {
-          c3.a_2.E(key, "key");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
           hit = found.d.b(key);
           // A miss of -1 leaves the cached index alone, so a later pass can still try it.
           if (hit != -1)
@@ -165,9 +165,9 @@ public final class ContentLambda extends w3.h_2 implements v3.e_2
           }
         }
 
-        v3.g_2 content = (v3.g_2) first;
+        kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) first;
         c0.O_2 holder = (c0.O_2) second;
-        content.g0(holder.g.g, holder.g.h, composer, zero);
+        content.invoke(holder.g.g, holder.g.h, composer, zero);
 
         return;
       }
@@ -199,7 +199,7 @@ public final class ContentLambda extends w3.h_2 implements v3.e_2
         Boolean flag = (Boolean) ((l0.B_2) first).e.getValue();
         boolean isTrue = flag.booleanValue();
 
-        v3.e_2 lambda = (v3.e_2) second;
+        kotlin.jvm.functions.Function2 lambda = (kotlin.jvm.functions.Function2) second;
 
         I.A_2 compositor = (I.A_2) composer;
         compositor.c0(flag);
@@ -207,7 +207,7 @@ public final class ContentLambda extends w3.h_2 implements v3.e_2
 
         if (isTrue)
         {
-          lambda.F(composer, zero);
+          lambda.invoke(composer, zero);
         }
         else
         {
@@ -273,7 +273,7 @@ public final class ContentLambda extends w3.h_2 implements v3.e_2
         n0.j_2 layoutSetter = n0.l_2.i;
         // The hash setter runs only on insert or when the stored hash differs, which avoids
         // rewriting an unchanged value.
-        if (layoutComposer.M || !c3.a_2.o(layoutComposer.F(), layoutHash))
+        if (layoutComposer.M || !kotlin.jvm.internal.Intrinsics.areEqual(layoutComposer.F(), layoutHash))
         {
           jh.t(layoutHash, layoutComposer, layoutHash, layoutSetter);
         }
@@ -363,12 +363,12 @@ public final class ContentLambda extends w3.h_2 implements v3.e_2
         I.l0_2 textState = (I.l0_2) state1;
 
         Repository repo = (Repository) first;
-        I3.Q_2 flow = repo.uiState;
-        c3.a_2.E(flow, "<this>");
+        kotlinx.coroutines.flow.MutableStateFlow flow = repo.uiState;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "<this>");
 
         comp.a0(-1439883919);
 
-        p3.k_2 ctx = p3.k_2.q;
+        kotlin.coroutines.CoroutineContext ctx = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
         Object flowValue = flow.getValue();
         comp.a0(-606625098);
@@ -440,7 +440,7 @@ public final class ContentLambda extends w3.h_2 implements v3.e_2
 
         // Keyed on a constant, this effect runs once for the composition and receives the
         // recognizer.
-        I.B_2.a(l3.j_2.a, new z0.s_2(shift, recognizer), composer);
+        I.B_2.a(kotlin.Unit.INSTANCE, new z0.s_2(shift, recognizer), composer);
 
         SpeechUiState results2 = (SpeechUiState) collectedState.getValue();
         int count = results2.items.size();
@@ -464,7 +464,7 @@ public final class ContentLambda extends w3.h_2 implements v3.e_2
 
         // Keyed on the item count, the scroll effect runs again whenever the number of items
         // changes.
-        I.B_2.c(resultCount, (v3.e_2) state4, composer);
+        I.B_2.c(resultCount, (kotlin.jvm.functions.Function2) state4, composer);
 
         T.p_2 colMod = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c(), (v.J_2) second);
         long bgColor = G.u_2.b(composer).a();
@@ -506,7 +506,7 @@ public final class ContentLambda extends w3.h_2 implements v3.e_2
         F3.y_2.F(composer, content, localsSetter);
 
         n0.j_2 setter = n0.l_2.i;
-        if (comp.M || !c3.a_2.o(comp.F(), compK))
+        if (comp.M || !kotlin.jvm.internal.Intrinsics.areEqual(comp.F(), compK))
         {
           jh.t(compK, comp, compK, setter);
         }
@@ -534,7 +534,7 @@ public final class ContentLambda extends w3.h_2 implements v3.e_2
 
         comp.u(false);
 
-        v3.c_2 textChange = (v3.c_2) nextState;
+        kotlin.jvm.functions.Function1 textChange = (kotlin.jvm.functions.Function1) nextState;
         n1_2 listening = listeningState;
 
         w3.g_2.e(boxModMod, results, null, false, null, null, null, false, textChange, composer, 0, 252);
@@ -585,7 +585,7 @@ public final class ContentLambda extends w3.h_2 implements v3.e_2
         F3.y_2.F(composer, rowPolicy, policySetter);
         F3.y_2.F(composer, innerContent, localsSetter);
 
-        if (comp.M || !c3.a_2.o(comp.F(), innerCompK))
+        if (comp.M || !kotlin.jvm.internal.Intrinsics.areEqual(comp.F(), innerCompK))
         {
           jh.t(innerCompK, comp, innerCompK, setter);
         }
@@ -651,7 +651,7 @@ public final class ContentLambda extends w3.h_2 implements v3.e_2
         }
 
         comp.u(false);
-        v3.c_2 textWrite = (v3.c_2) newInputState;
+        kotlin.jvm.functions.Function1 textWrite = (kotlin.jvm.functions.Function1) newInputState;
 
         G.k0_2.a(rowValue, textWrite, inputWithBorder, false, false, null, null, SpeechComposables.placeholder, null, null, null, null, null, false, null, keyboard, keyboardActions, false, 0, 0, null, rounded, inputFieldColors, composer, 12582912, 0, 0, 1998712);
 
@@ -704,7 +704,7 @@ public final class ContentLambda extends w3.h_2 implements v3.e_2
           F3.y_2.F(composer, contPolicy, policySetter);
           F3.y_2.F(composer, contContent, localsSetter);
 
-          if (comp.M || !c3.a_2.o(comp.F(), contCompK))
+          if (comp.M || !kotlin.jvm.internal.Intrinsics.areEqual(comp.F(), contCompK))
           {
             jh.t(contCompK, comp, contCompK, setter);
           }

@@ -1,0 +1,37 @@
+// Stands in for Compose UI's Modifier: a list of elements, each a name and its arguments.
+package T;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+public class p_2 {
+  private final List<Object[]> elements;
+
+  public p_2(List<Object[]> elements) {
+    this.elements = elements;
+  }
+
+  /** This modifier followed by other. */
+  public p_2 j(p_2 other) {
+    List<Object[]> all = new ArrayList<>(elements);
+    all.addAll(other.elements);
+    return new p_2(all);
+  }
+
+  public p_2 with(Object... element) {
+    return j(new p_2(Collections.singletonList(element)));
+  }
+
+  /** The onClick of the last clickable element, or null. */
+  public Function0 clickable() {
+    Function0 onClick = null;
+    for (Object[] e : elements) {
+      if (e[0].equals("clickable")) {
+        onClick = (Function0) e[1];
+      }
+    }
+    return onClick;
+  }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's PaddingValues.
+package arrange;
+
+public interface PaddingValues {}

@@ -1,0 +1,6 @@
+// Stands in for Compose material3's LocalColorScheme (default: dark text on white).
+package material;
+
+public class ColorSchemes {
+  public static final I.W_2 localColorScheme = new I.W_2(new ColorScheme(0xFFEEEEEEL << 32, 0xFFFFFFFFL << 32, 0xFF000000L << 32));
+}

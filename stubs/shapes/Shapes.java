@@ -1,0 +1,14 @@
+// Stands in for Compose foundation's RoundedCornerShape (its four corner sizes).
+package shapes;
+
+public class Shapes implements Y.C_2 {
+  public final Object[] corners;
+
+  public Shapes(Object... corners) {
+    this.corners = corners;
+  }
+
+  public static Shapes rounded(float radius) {
+    return new Shapes(radius, radius, radius, radius);
+  }
+}
