@@ -174,7 +174,10 @@ public class ComposerImpl implements Composer {
     }
   }
 
-  private static void forget(Group g) {
+  private void forget(Group g) {
+    if (g.scope == top) {
+      top = null;
+    }
     for (Object value : g.slots) {
       if (value instanceof Effects.Forget) {
         ((Effects.Forget) value).forget();
