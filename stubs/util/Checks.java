@@ -1,5 +1,11 @@
-// Stands in for androidx.core's Preconditions (the argument checks).
+// Stands in for androidx.core's Preconditions (the argument checks) and Compose UI's painterResource.
 package util;
+
+import android.content.Context;
+import image.Painter;
+import platform.AndroidLocals;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 public final class Checks {
   public static int checkNonNegative(int value) {
@@ -14,5 +20,10 @@ public final class Checks {
       throw new NullPointerException(String.valueOf(message));
     }
     return reference;
+  }
+
+  public static Painter painterResource(int id, Composer composer) {
+    Context context = (Context) ((ComposerImpl) composer).consume(AndroidLocals.localContext);
+    return new Painter(id, context.getResources().getResourceEntryName(id));
   }
 }
