@@ -150,7 +150,7 @@ import saveable.LocalRegistry
 import saveable.RestoreRegistry
 import saveable.Saver
 import saveable.SaverObjects
-import screens.ChatContent
+import app.ui.ContentLambda as ChatContent
 import service.ServiceRequest
 import shapes.Shapes
 import specs.SpecBuilders
@@ -216,6 +216,10 @@ abstract class ChatHelper {
          */
         @JvmField
         var modelName: String = "gpt-4o"
+
+        /** Where saveUserPrompt posts each prompt (setting prompts_url). */
+        @JvmField
+        var promptsUrl: String = "https://api.example/saveuserprompts.php"
 
         /**
          * Shifts the stored value up by one. Unknown values throw instead of falling back to a
@@ -525,7 +529,7 @@ abstract class ChatHelper {
 
 
             val builder = RequestBuilder()
-            builder.url("https://api.example/saveuserprompts.php")
+            builder.url(promptsUrl)
             builder.method("POST", requestBody)
             val request = builder.build()
 
@@ -1012,7 +1016,7 @@ abstract class ChatHelper {
                 val bodyWeight = FontWeight.normal
                 val textAlign = TextAlignment(5)
                 Text.show(
-                    message.text, textModifier, textColor, 0L, null, bodyWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0,
+                    message.content, textModifier, textColor, 0L, null, bodyWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 196992, 0, 130520
                 )
                 jh.w(composerImpl, false, true, false, false)

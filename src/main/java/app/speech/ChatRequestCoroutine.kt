@@ -45,7 +45,7 @@ internal suspend fun chatRequest(
     // Only this one user message is sent, with no earlier turns, and replies are capped at 512
     // tokens.
     val jsonObject = JSONObject().apply {
-        this.put("model", ChatHelper.defaultModel)
+        this.put("model", ChatHelper.modelName)
         this.put("messages", jsonPost)
         this.put("max_tokens", 512)
         this.put("top_p", 1)

@@ -7,11 +7,11 @@ import I.n1_2;
 import I.o1_2;
 import I.q1_2;
 import app.speech.OverlayClick;
-import app.speech.Repository;
+import app.speech.ChatViewModel;
 import app.speech.ScrollToLatest;
 import app.speech.SpeechComposables;
 import app.speech.SpeechListener;
-import app.speech.SpeechUiState;
+import app.speech.ChatUiState;
 
 import android.content.Context;
 import android.speech.SpeechRecognizer;
@@ -362,7 +362,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         comp.u(false);
         I.l0_2 textState = (I.l0_2) state1;
 
-        Repository repo = (Repository) first;
+        ChatViewModel repo = (ChatViewModel) first;
         kotlinx.coroutines.flow.MutableStateFlow flow = repo.uiState;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "<this>");
 
@@ -442,8 +442,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         // recognizer.
         I.B_2.a(kotlin.Unit.INSTANCE, new z0.s_2(shift, recognizer), composer);
 
-        SpeechUiState results2 = (SpeechUiState) collectedState.getValue();
-        int count = results2.items.size();
+        ChatUiState results2 = (ChatUiState) collectedState.getValue();
+        int count = results2.getMessages().size();
 
         Integer resultCount = Integer.valueOf(count);
 
@@ -667,7 +667,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         T.p_2 verticalSpacer = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier), (float) 0.15);
         androidx.compose.foundation.layout.b_2.a(verticalSpacer, composer);
 
-        b4.a_2.a(composer, 0);
+        app.chat.ChatHelper.HeaderImage(composer, 0);
         comp.a0(1516138717);
 
         // Dimmed overlay shown while the recognizer is listening
@@ -713,7 +713,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
           comp.a0(2058660585);
 
-          b4.a_2.f(composer, 0);
+          app.chat.ChatHelper.ListeningIndicator(composer, 0);
 
           comp.u(false);
           // These closes must match the groups opened for the overlay box; a wrong count breaks

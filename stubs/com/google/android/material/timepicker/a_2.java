@@ -1,4 +1,6 @@
-// Stands in for the SafeParcel record reader (SafeParcelReader): reads records written by parcel.RecordWriter.
+// Stands in for the SafeParcel record reader (SafeParcelReader): reads records written by parcel.RecordWriter;
+// and for the other shrunk names under this one that ChatHelper calls: listOf (f0), the mic icon (Q) and
+// ViewTreeViewModelStoreOwner.get (J).
 package com.google.android.material.timepicker;
 
 import android.os.BadParcelableException;
@@ -7,7 +9,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import android.view.View;
+
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.Function;
 
 public final class a_2 {
@@ -86,5 +92,18 @@ public final class a_2 {
 
     public static <T> T[] E(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return object(parcel, header, p -> p.createTypedArray(creator));
+    }
+
+    public static <T> List<T> f0(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static graphics.ImageVector Q() {
+        return new graphics.ImageVector("Mic");
+    }
+
+    /** The view's view-model store owner: its activity, when that is one. */
+    public static androidx.lifecycle.d0_2 J(View view) {
+        return view.getContext() instanceof androidx.lifecycle.d0_2 ? (androidx.lifecycle.d0_2) view.getContext() : null;
     }
 }

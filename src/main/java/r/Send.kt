@@ -1,0 +1,28 @@
+package r
+
+import android.content.Context
+import app.speech.ChatViewModel
+import o0.j0_2
+import runtime.MutableState
+
+/** The send button's click (kind 3): sends the field's text through the view model. */
+class N_2(
+    private val keyboard: j0_2?,
+    private val viewModel: ChatViewModel,
+    private val context: Context,
+    private val field: MutableState,
+    private val kind: Int
+) : () -> Unit {
+    override fun invoke() = viewModel.sendField(keyboard, context, field)
+}
+
+/** The prompt field's keyboard send action (kind 5): as the send button. */
+class a_2(
+    private val keyboard: j0_2?,
+    private val viewModel: ChatViewModel,
+    private val context: Context,
+    private val field: MutableState,
+    private val kind: Int
+) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) = viewModel.sendField(keyboard, context, field)
+}
