@@ -24,14 +24,19 @@ public class p_2 {
     return j(new p_2(Collections.singletonList(element)));
   }
 
-  /** The onClick of the last clickable element, or null. */
-  public Function0 clickable() {
-    Function0 onClick = null;
+  /** The first argument of the last element named name, or null. */
+  public Object arg(String name) {
+    Object found = null;
     for (Object[] e : elements) {
-      if (e[0].equals("clickable")) {
-        onClick = (Function0) e[1];
+      if (e[0].equals(name)) {
+        found = e[1];
       }
     }
-    return onClick;
+    return found;
+  }
+
+  /** The onClick of the last clickable element, or null. */
+  public Function0 clickable() {
+    return (Function0) arg("clickable");
   }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's layout nodes and its test finders: the composed screen as a tree of what a
-// person sees and can do, printed one line a node, and a node found by its text to act on.
+// person sees and can do (and its modifier), printed one line a node, and a node found by its text to act on.
 package screen;
 
 import activity.BaseActivity;
@@ -16,6 +16,7 @@ public final class Node {
   public Function0 onClick, dismiss;
   public Function1 onValueChange, onSend;
   public Object locals;
+  public T.p_2 modifier;
   public int hash;
 
   public Node(String kind, String text, Object modifier) {
@@ -25,7 +26,8 @@ public final class Node {
   }
 
   public void setModifier(Object modifier) {
-    onClick = modifier == null ? null : ((T.p_2) modifier).clickable();
+    this.modifier = (T.p_2) modifier;
+    onClick = modifier == null ? null : this.modifier.clickable();
   }
 
   /** The activity's screen, one line a node, children indented by two spaces. */
