@@ -1,0 +1,120 @@
+package app.ui
+
+import activity.BaseActivity
+import android.os.Looper
+import c0.M_2
+import kotlin.jvm.internal.Ref
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import runtime.ComposerImpl
+import saveable.LocalRegistry
+import saveable.RestoreRegistry
+import screen.Node
+import w3.g_2.f as at
+
+/** Runs block on a started activity, destroyed afterwards. */
+internal fun withActivity(block: (BaseActivity) -> Unit) {
+    val controller = Robolectric.buildActivity(BaseActivity::class.java).setup()
+    try {
+        block(controller.get())
+    } finally {
+        controller.destroy()
+    }
+}
+
+/** Shows content, then lets the main looper run. */
+internal fun BaseActivity.show(content: (ComposerImpl) -> Unit) {
+    setContent { c: Any?, _: Any? -> content(c as ComposerImpl) }
+    idle()
+}
+
+internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+internal fun nodes(n: Node): List<Node> = listOf(n) + n.children.flatMap { nodes(it) }
+
+internal fun nodes(activity: BaseActivity) = nodes(activity.composition.applier.root)
+
+internal fun text(c: Any?, s: String): Any {
+    (c as ComposerImpl).emit(Node("Text", s, null))
+    return Unit
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ContentLambdaKindsTest {
+    @Test
+    fun plainKindsTrackDragMoveStateAndMeasureThroughWrappedScope() {
+        val tracker = j0.c_2()
+        val last = Ref.LongRef()
+        val change = i0.A_2(1, 5, at(3f, 4f), true, at(1f, 1f), true, 1)
+        ContentLambda(tracker, 0, last).invoke(change, X.c_2(at(2f, 3f)))
+        assertArrayEquals(longArrayOf(5, at(3f, 4f)), tracker.samples.single())
+        assertTrue(change.consumed)
+        assertEquals(at(2f, 3f), last.element)
+
+        val state = Ref.FloatRef().apply { element = 10f }
+        val steps = mutableListOf<Float>()
+        ContentLambda(state, 1, t.f0_2 { steps += it; it * 2 }).invoke(15f, 0f)
+        assertEquals(listOf(5f), steps)
+        assertEquals(20f, state.element)
+
+        val factory = x.q_2(null, x.o_2 { null })
+        val measureScope = object : l0.h0_2 {}
+        val result = object : l0.K_2 {}
+        var got: x.w_2? = null
+        var constraints = 0L
+        val measure = { s: Any?, k: Any? -> got = s as x.w_2; constraints = (k as G0.a_2).a; result }
+        assertSame(result, ContentLambda(factory, 3, measure).invoke(measureScope, G0.a_2(42)))
+        assertSame(factory, got!!.a)
+        assertSame(measureScope, got!!.b)
+        assertEquals(42L, constraints)
+    }
+
+    @Test
+    fun composedKindsShowItemsEntriesRestoredStateGatedContentAndPopup() = withActivity { activity ->
+        val items = w.p_2().apply { items(3, { i: Any? -> "k$i" }, { _: Any?, i: Any?, c: Any?, _: Any? -> text(c, "item $i") }) }
+        val itemFactory = x.q_2(null, x.o_2 { items })
+        val stale = x.p_2("k2", 0, null)
+        val gone = x.p_2("k9", 1, null)
+        val entry = object : M_2() {
+            override fun invoke(c: Any?, changed: Any?) = Unit
+        }.apply { g = "scope"; h = "value" }
+        val restoring = object : M_2() {
+            override fun invoke(c: Any?, changed: Any?): Any {
+                val registry = (c as ComposerImpl).consume(LocalRegistry.localRegistry) as RestoreRegistry
+                return text(c, "restored ${registry.consumeRestored("k")}")
+            }
+        }
+        val active = I.l0_2(true, I.q1_2.a)
+        val popup = I0.s_2()
+        val popupBody = I.l0_2({ c: Any?, _: Any? -> text(c, "popup body") }, null)
+        activity.show { c ->
+            ContentLambda(itemFactory, 2, stale).invoke(c, 0)
+            ContentLambda(itemFactory, 2, gone).invoke(c, 0)
+            ContentLambda({ a: Any?, b: Any?, inner: Any?, _: Any? -> text(inner, "$a $b") }, 4, c0.O_2(entry)).invoke(c, 0)
+            ContentLambda(restoring, 5, mapOf("k" to listOf("saved"))).invoke(c, 0)
+            ContentLambda(l0.B_2(active), 6, { inner: Any?, _: Any? -> text(inner, "shown") }).invoke(c, 0)
+            ContentLambda(popup, 7, popupBody).invoke(c, 0)
+        }
+        val texts = { nodes(activity).filter { it.kind == "Text" }.map { it.text } }
+        assertEquals(listOf("item 2", "scope value", "restored saved", "shown", "popup body"), texts())
+        assertEquals(2, stale.c)
+        assertEquals(1, gone.c)
+        val popupNode = { Node.find(activity, "Popup") }
+        assertEquals("popup body", popupNode().children.single().text)
+        assertEquals(0f, popupNode().modifier.arg("alpha"))
+
+        @Suppress("UNCHECKED_CAST")
+        (popupNode().modifier.arg("onGloballyPositioned") as (Any?) -> Any?).invoke(null)
+        active.value = false
+        idle()
+        assertEquals(listOf("item 2", "scope value", "restored saved", "popup body"), texts())
+        assertEquals(1f, popupNode().modifier.arg("alpha"))
+    }
+}
