@@ -48,15 +48,15 @@ public final class Device {
   }
 
   /**
-   * Runs the main looper until the screen has stayed the same for half a second (ten at most), counted
-   * in sleeps since Robolectric fakes the clock.
+   * Runs the main looper until no request is running on a coroutine worker and the screen has stayed
+   * the same for half a second (ten at most), counted in sleeps since Robolectric fakes the clock.
    */
   public static String settle(Activity activity) {
     String screen = null;
     for (int step = 0, stable = 0; step < 500 && stable < 25; step++, stable++) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
       String now = Node.print(activity);
-      if (!now.equals(screen)) {
+      if (!now.equals(screen) || requestRunning()) {
         screen = now;
         stable = 0;
       }
@@ -68,6 +68,15 @@ public final class Device {
       }
     }
     return screen;
+  }
+
+  private static boolean requestRunning() {
+    for (Thread thread : Thread.getAllStackTraces().keySet()) {
+      if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /** Hands WORDS to the recognizer's listener as its result. */
