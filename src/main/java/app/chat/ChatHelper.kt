@@ -310,7 +310,7 @@ abstract class ChatHelper {
             if (isWearDevice == null) {
                 isWearDevice = pm.hasSystemFeature("android.hardware.type.watch")
             }
-            return isWearDevice!! && isCnGoogleDevice(context) && DeviceInfo.isRecentPlatform()
+            return isWearDevice!! && (!isCnGoogleDevice(context) || DeviceInfo.isRecentPlatform())
         }
 
         /**
@@ -538,7 +538,7 @@ abstract class ChatHelper {
                 // execute() blocks until the response arrives. Running it on the IO dispatcher
                 // lets this suspend function be called from the main thread.
                 withContext(Dispatchers.IO) {
-                    HttpClient().newCall(request).execute()
+                    HttpClient().newCall(request).execute().close()
                 }
             } catch (e: IOException) {
                 Log.e("NetworkErrorSaveData", "Error: ${e.message}", e)

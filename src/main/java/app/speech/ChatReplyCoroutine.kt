@@ -1,5 +1,6 @@
 package app.speech
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -29,6 +30,8 @@ internal suspend fun chatReply(
                     ChatMessage(content = replyText, isUser = false)
             )
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         uiState.value = (
             (uiState.value as ChatUiState).copy(

@@ -4,7 +4,17 @@ import android.Manifest
 import android.content.ClipboardManager
 import android.content.pm.PackageManager
 import android.speech.RecognizerIntent
+import android.os.Looper
 import android.speech.SpeechRecognizer
+import app.speech.ChatMessage
+import app.speech.ChatViewModel
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,6 +103,35 @@ class ChatAppTest {
         servers.stop()
         start()
         assertTrue(ask("Nobody there").contains("Text \"Error: No reply\""))
+    }
+
+    @Test
+    fun aReplyCancelledOnItsWayAddsNoError() {
+        start()
+        val arrived = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        val chat = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        chat.createContext("/") {
+            arrived.countDown()
+            held.await()
+            val reply = """{"choices":[{"message":{"content":"Late"}}]}""".toByteArray()
+            it.sendResponseHeaders(200, reply.size.toLong())
+            it.responseBody.use { out -> out.write(reply) }
+        }
+        chat.start()
+        val model = ChatViewModel().apply { apiUrl = "http://127.0.0.1:${chat.address.port}/" }
+        model.send("Leaving", app.get())
+        assertTrue(arrived.await(10, TimeUnit.SECONDS))
+        model.getViewModelScope().cancel()
+        held.countDown()
+        val job = model.getViewModelScope().coroutineContext[Job]!!
+        for (step in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (job.children.none()) break
+            Thread.sleep(20)
+        }
+        chat.stop(0)
+        assertEquals(listOf(ChatMessage("Leaving", true)), model.uiState.value.messages)
     }
 
     @Test

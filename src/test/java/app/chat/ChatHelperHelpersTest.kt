@@ -127,7 +127,7 @@ class ChatHelperHelpersTest {
         pm.setSystemFeature("cn.google", false)
         assertTrue(H.isCnGoogleDevice(ctx)) // cached
         H.hasCnGoogleFeature = null
-        assertFalse(H.isWatchDevice(ctx))
+        assertTrue(withSdk(29) { H.isWatchDevice(ctx) }) // an ordinary watch
     }
 
     @Test
