@@ -96,8 +96,8 @@ import graphics.Dialog
 import graphics.ImageVector
 import handlers.LooperHandler
 import helpers.NodeUpdater
-import okhttp3.OkHttpClient as HttpClient
-import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import image.Image
@@ -528,7 +528,7 @@ abstract class ChatHelper {
             val requestBody = jsonString.toRequestBody("application/json".toMediaType())
 
 
-            val builder = RequestBuilder()
+            val builder = Request.Builder()
             builder.url(promptsUrl)
             builder.method("POST", requestBody)
             val request = builder.build()
@@ -538,7 +538,7 @@ abstract class ChatHelper {
                 // execute() blocks until the response arrives. Running it on the IO dispatcher
                 // lets this suspend function be called from the main thread.
                 withContext(Dispatchers.IO) {
-                    HttpClient().newCall(request).execute().close()
+                    OkHttpClient().newCall(request).execute().close()
                 }
             } catch (e: IOException) {
                 Log.e("NetworkErrorSaveData", "Error: ${e.message}", e)

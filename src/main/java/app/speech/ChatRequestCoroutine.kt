@@ -2,7 +2,7 @@ package app.speech
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request.Builder as w_2
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.chat.ChatHelper
 
@@ -54,7 +54,7 @@ internal suspend fun chatRequest(
     }
     val jsonRequest = jsonObject.toString()
     val request =
-        w_2().also { requestBuilder ->
+        Request.Builder().also { requestBuilder ->
             requestBuilder.url(apiUrl)
             requestBuilder.addHeader("Content-Type", "application/json")
             requestBuilder.addHeader("Authorization", "Bearer $apiKey")
