@@ -75,10 +75,9 @@ import com.google.android.gms.internal.ads.C8
 import com.google.android.gms.internal.ads.Yw
 import com.google.android.gms.internal.ads.ip
 import com.google.android.gms.internal.ads.jh
-import com.google.android.gms.internal.ads.nA
 import com.google.android.gms.internal.ads.nf
 import com.google.android.gms.internal.ads.ud
-import com.google.android.gms.internal.ads.xw
+import com.google.common.base.Splitter
 import compat.StateAndResources
 import composeruntime.ComposeRuntime
 import device.DeviceInfo
@@ -230,7 +229,7 @@ abstract class ChatHelper {
             return when (backoffPolicy) {
                 0 -> 1
                 1 -> 2
-                else -> throw IllegalArgumentException(jh.n("Could not convert ", backoffPolicy, " to BackoffPolicy"))
+                else -> throw IllegalArgumentException("Could not convert $backoffPolicy to BackoffPolicy")
             }
         }
 
@@ -248,7 +247,7 @@ abstract class ChatHelper {
                 4 -> 5
                 else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == 5) {
                     6
-                } else throw IllegalArgumentException(jh.n("Could not convert ", networkType, " to NetworkType"))
+                } else throw IllegalArgumentException("Could not convert $networkType to NetworkType")
             }
         }
 
@@ -258,7 +257,7 @@ abstract class ChatHelper {
                 0 -> 1
                 1 -> 2
                 else -> throw IllegalArgumentException(
-                    jh.n("Could not convert ", outOfQuotaPolicy, " to OutOfQuotaPolicy")
+                    "Could not convert $outOfQuotaPolicy to OutOfQuotaPolicy"
                 )
             }
         }
@@ -275,7 +274,7 @@ abstract class ChatHelper {
                 3 -> 4
                 4 -> 5
                 5 -> 6
-                else -> throw IllegalArgumentException(jh.n("Could not convert ", rawState, " to State"))
+                else -> throw IllegalArgumentException("Could not convert $rawState to State")
             }
         }
 
@@ -744,7 +743,7 @@ abstract class ChatHelper {
                     // parts name a preferences file and then a key. For example, "settings/theme"
                     // reads key "theme" from file "settings". Three or more parts produce no value
                     // and the entry is skipped.
-                    val parts = xw.c(nA('/')).h(sharedPrefs)
+                    val parts = Splitter.on('/').splitToList(sharedPrefs)
                     val value: Any? = if (parts.size <= 2 && !parts.isEmpty()) {
                         val prefs: SharedPreferences
                         val key: String

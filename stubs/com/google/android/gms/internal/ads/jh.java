@@ -1,5 +1,4 @@
-// Stands in for the ads SDK's string helper (n: message joining) and the generated composer helpers
-// under this name: the node's key-hash update (t), the modifier content call and content group (u),
+// Stands in for the generated composer helpers under this ads SDK name: the node's key-hash update (t), the modifier content call and content group (u),
 // and the four group ends after a layout's content (w).
 package com.google.android.gms.internal.ads;
 
@@ -10,10 +9,6 @@ import runtime.ComposerImpl;
 import runtime.SkippableUpdater;
 
 public class jh {
-  public static String n(String prefix, int value, String suffix) {
-    return prefix + value + suffix;
-  }
-
   public static void t(Object hash, Composer composer, int keyHash, Function2 setter) {
     ((ComposerImpl) composer).updateRememberedValue(hash);
     ((ComposerImpl) composer).apply(keyHash, setter);
