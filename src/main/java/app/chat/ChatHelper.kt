@@ -68,7 +68,7 @@ import arrange.FixedPadding
 import arrange.PaddingValues
 import arrange.RowPolicies
 import attrs.ThemeAttrs
-import client.Dp
+import client.ClientSettings
 import client.Transport
 import colors.Colors
 import com.google.android.gms.internal.ads.C8
@@ -106,7 +106,6 @@ import java.io.IOException
 import java.io.ObjectInputStream
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
-import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import java.util.ArrayList
@@ -133,7 +132,7 @@ import platform.AndroidLocals
 import platform.ClipboardManager
 import platform.UiLocals
 import precompute.TextMetricsParams
-import reader.Mp4Reader
+import reader.OpenTypeReader
 import requests.FontRequest
 import restart.RestartBlock
 import runtime.Applier
@@ -180,7 +179,7 @@ abstract class ChatHelper {
     abstract fun buildTransport(
         context: Context?,
         looper: Looper?,
-        options: Dp?,
+        options: ClientSettings?,
         callbacks: ApiCallbacks?,
         connectionFailedListener: ConnectionFailedListener?,
         listener: Listener?
@@ -344,18 +343,18 @@ abstract class ChatHelper {
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun readMp4Metadata(byteBuffer: MappedByteBuffer): MetadataList {
+        fun readFontMetadata(byteBuffer: MappedByteBuffer): MetadataList {
             // Works on a duplicate so the position and byte-order changes below never move the
             // caller's buffer. The bytes themselves are shared.
             val buffer = byteBuffer.duplicate()
-            val mp4Reader = Mp4Reader()
-            mp4Reader.buffer = buffer
+            val fontReader = OpenTypeReader()
+            fontReader.buffer = buffer
 
             buffer.order(ByteOrder.BIG_ENDIAN)
-            mp4Reader.skip(4)
+            fontReader.skip(4)
             // The count is an unsigned 16-bit value. The mask keeps a count above 32767 from
             // turning negative.
-            val tableCount = (mp4Reader.buffer as ByteBuffer).getShort().toInt() and 0xffff
+            val tableCount = fontReader.buffer.getShort().toInt() and 0xffff
             // This cap bounds the directory walk, so a corrupt count fails fast instead of reading
             // far past the directory.
             if (tableCount > 100) {
@@ -363,7 +362,7 @@ abstract class ChatHelper {
             }
             // Skips the 6 bytes that follow the count, which brings the reader to the first
             // 16-byte directory record.
-            mp4Reader.skip(6)
+            fontReader.skip(6)
             var j = 0
             var i = 0
             var metaOffset: Long
@@ -377,10 +376,10 @@ abstract class ChatHelper {
                 // Each record is 16 bytes: the tag, 4 skipped bytes, the table offset as an
                 // unsigned 32-bit value, then 4 more skipped bytes. Every record is consumed
                 // whole, so the next read starts on a record boundary.
-                val tag = (mp4Reader.buffer as ByteBuffer).getInt()
-                mp4Reader.skip(4)
-                metaOffset = mp4Reader.readUnsignedInt()
-                mp4Reader.skip(4)
+                val tag = fontReader.buffer.getInt()
+                fontReader.skip(4)
+                metaOffset = fontReader.readUnsignedInt()
+                fontReader.skip(4)
                 // "meta" table
                 if (1835365473 == tag) {
                     break
@@ -390,19 +389,19 @@ abstract class ChatHelper {
             if (metaOffset != -1L) {
                 // skip() takes a relative count. The table's absolute offset therefore has to be
                 // reduced by the current position to land on its start.
-                mp4Reader.skip((metaOffset - (mp4Reader.buffer as ByteBuffer).position()).toInt())
+                fontReader.skip((metaOffset - fontReader.buffer.position()).toInt())
                 // Skips 12 header bytes so the next read is the entry count.
-                mp4Reader.skip(12)
-                val uint = mp4Reader.readUnsignedInt()
+                fontReader.skip(12)
+                val entryCount = fontReader.readUnsignedInt()
                 // Each entry is 12 bytes: a tag, an offset relative to the "meta" table, and a
                 // length that is read but not used. Entries with other tags are passed over one by
                 // one.
-                while (j < uint) {
-                    val int2 = (mp4Reader.buffer as ByteBuffer).getInt()
-                    val offset = mp4Reader.readUnsignedInt()
-                    mp4Reader.readUnsignedInt()
+                while (j < entryCount) {
+                    val entryTag = fontReader.buffer.getInt()
+                    val offset = fontReader.readUnsignedInt()
+                    fontReader.readUnsignedInt()
                     // "Emji" or "emji" entry
-                    if (1164798569 != int2 && 1701669481 != int2) {
+                    if (1164798569 != entryTag && 1701669481 != entryTag) {
                         j++
                         continue
                     }
@@ -415,9 +414,9 @@ abstract class ChatHelper {
                     // big-endian directory and table header.
                     buffer.order(ByteOrder.LITTLE_ENDIAN)
                     // The first int is an offset from the current position to the root, so the
-                    // root sits at position + abs2.
-                    val abs2 = buffer.getInt(buffer.position())
-                    val position = buffer.position() + abs2
+                    // root sits at position + rootOffset.
+                    val rootOffset = buffer.getInt(buffer.position())
+                    val position = buffer.position() + rootOffset
                     metadata.buffer = buffer
                     metadata.position = position
                     // The int stored at the root is subtracted from the root position to reach its
@@ -749,10 +748,10 @@ abstract class ChatHelper {
                         val key: String
                         if (parts.size == 1) {
                             prefs = PreferenceManager.getDefaultSharedPreferences(context)
-                            key = parts[0] as String
+                            key = parts[0]
                         } else {
-                            prefs = context.getSharedPreferences(parts[0] as String, Context.MODE_PRIVATE)
-                            key = parts[1] as String
+                            prefs = context.getSharedPreferences(parts[0], Context.MODE_PRIVATE)
+                            key = parts[1]
                         }
                         // The value comes back with whatever type it was stored as. If that type
                         // does not match the declared bundle type, nothing is put for this key.
@@ -808,20 +807,20 @@ abstract class ChatHelper {
         }
 
         /**
-         * Returns 2 whenever wf.q is set, without looking further. Otherwise it returns 1 with
+         * Returns 2 whenever adRequest.q is set, without looking further. Otherwise it returns 1 with
          * neither template info nor an asset URL, 3 with templates only, 4 with the asset URL
          * only, and 5 with both.
          */
         @JvmStatic
-        fun classifyAdRequest(wf: Yw): Int {
-            if (wf.q) {
+        fun classifyAdRequest(adRequest: Yw): Int {
+            if (adRequest.q) {
                 return 2
             }
 
-            val c = wf.d
+            val requestInfo = adRequest.d
 
-            val hasCustomTemplates = c.templateInfo != null
-            val hasHttpsAssets = c.assetUrl != null
+            val hasCustomTemplates = requestInfo.templateInfo != null
+            val hasHttpsAssets = requestInfo.assetUrl != null
 
             if (!hasCustomTemplates && !hasHttpsAssets) return 1
             if (hasCustomTemplates && hasHttpsAssets) return 5

@@ -168,12 +168,12 @@ class ChatHelperHelpersTest {
     @Config(shadows = [ShadowEmojiConsistency::class])
     fun emojiMetadataConfigAndConsistencySet() {
         val buffer = font(2, "meta", "Emji")
-        val list = H.readMp4Metadata(buffer)
+        val list = H.readFontMetadata(buffer)
         assertEquals(0, buffer.position())
         assertEquals(listOf(96, 88, 6), listOf(list.position, list.tableStart, list.tableSize))
-        assertEquals(96, H.readMp4Metadata(font(2, "meta", "emji")).position)
+        assertEquals(96, H.readFontMetadata(font(2, "meta", "emji")).position)
         for (bad in listOf(font(101, "meta", "Emji"), font(2, "cmap", "Emji"), font(2, "meta", "Glyf")))
-            fails("Cannot read metadata.") { H.readMp4Metadata(bad) }
+            fails("Cannot read metadata.") { H.readFontMetadata(bad) }
 
         provider("a.user", false)
         assertNull(H.createEmojiConfig(ctx))

@@ -1,4 +1,4 @@
 // Stands in for Play services' client settings (a type ChatHelper.buildTransport takes).
 package client;
 
-public class Dp {}
+public class ClientSettings {}

@@ -3,7 +3,7 @@ package reader;
 
 import java.nio.ByteBuffer;
 
-public class Mp4Reader {
+public class OpenTypeReader {
   public ByteBuffer buffer;
 
   public void skip(int count) {
