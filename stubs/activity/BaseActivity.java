@@ -5,8 +5,8 @@ package activity;
 import android.app.Activity;
 import android.content.res.TypedArray;
 import android.widget.FrameLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +18,12 @@ import platform.UiLocals;
 import runtime.ComposerImpl;
 import viewmodelcompose.ViewModelLocals;
 
-public class BaseActivity extends Activity implements d0_2 {
-  private final c0_2 store = new c0_2();
+public class BaseActivity extends Activity implements ViewModelStoreOwner {
+  private final ViewModelStore store = new ViewModelStore();
   public ComposerImpl composition;
 
   @Override
-  public c0_2 d() {
+  public ViewModelStore getViewModelStore() {
     return store;
   }
 

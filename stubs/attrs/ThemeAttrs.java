@@ -5,9 +5,9 @@ package attrs;
 
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 public class ThemeAttrs {
   private TypedArray array;
@@ -28,18 +28,18 @@ public class ThemeAttrs {
     return array.getColorStateList(index);
   }
 
-  private c0_2 store;
-  private Z_2 factory;
+  private ViewModelStore store;
+  private ViewModelProvider.Factory factory;
   private Object extras;
 
-  public ThemeAttrs(c0_2 store, Z_2 factory, Object extras) {
+  public ThemeAttrs(ViewModelStore store, ViewModelProvider.Factory factory, Object extras) {
     this.store = store;
     this.factory = factory;
     this.extras = extras;
   }
 
-  public W_2 get(Class<?> modelClass, String key) {
-    W_2 model = store.get(key);
+  public ViewModel get(Class<?> modelClass, String key) {
+    ViewModel model = store.get(key);
     if (!modelClass.isInstance(model)) {
       model = factory.create(modelClass, extras);
       store.put(key, model);

@@ -34,11 +34,12 @@ import android.util.Pair
 import android.view.ActionMode
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.W_2
-import androidx.lifecycle.Z_2
-import androidx.lifecycle.a0_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import animation.AnimationUpdate
 import animation.Converters
 import animation.Easings
@@ -1069,7 +1070,7 @@ abstract class ChatHelper {
                     if (defaultViewModel != 0) {
                         composerImpl.startReplaceableGroup(1729797275)
                         composerImpl.startReplaceableGroup(-584162872)
-                        var owner = composerImpl.consume(ViewModelLocals.localStoreOwner) as d0_2?
+                        var owner = composerImpl.consume(ViewModelLocals.localStoreOwner) as ViewModelStoreOwner?
                         if (owner == null) {
                             owner = com.google.android.material.timepicker.a_2.J(
                                 composerImpl.consume(AndroidLocals.localView) as View
@@ -1079,26 +1080,26 @@ abstract class ChatHelper {
                         if (owner == null) {
                             throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         }
-                        val hasDefaultFactory = owner is androidx.lifecycle.l_2
-                        val extras = if (hasDefaultFactory) (owner as androidx.lifecycle.l_2).c() else EmptyExtras.instance
+                        val hasDefaultFactory = owner is HasDefaultViewModelProviderFactory
+                        val extras = if (hasDefaultFactory) (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else EmptyExtras.instance
                         composerImpl.startReplaceableGroup(-1439476281)
                         val provider: ThemeAttrs
                         if (hasDefaultFactory) {
-                            val store: c0_2 = owner.d()
-                            val factory: Z_2 = (owner as androidx.lifecycle.l_2).b()
+                            val store: ViewModelStore = owner.viewModelStore
+                            val factory: Factory = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
                             provider = ThemeAttrs(store, factory, extras)
                         } else {
-                            val store: c0_2 = owner.d()
-                            val factory: Z_2
+                            val store: ViewModelStore = owner.viewModelStore
+                            val factory: Factory
                             if (hasDefaultFactory) {
-                                factory = (owner as androidx.lifecycle.l_2).b()
+                                factory = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
                             } else {
-                                if (a0_2.a == null) {
-                                    a0_2.a = a0_2()
+                                if (NewInstanceFactory.sInstance == null) {
+                                    NewInstanceFactory.sInstance = NewInstanceFactory()
                                 }
-                                factory = a0_2.a
+                                factory = NewInstanceFactory.sInstance
                             }
-                            val creationExtras = if (hasDefaultFactory) (owner as androidx.lifecycle.l_2).c() else EmptyExtras.instance
+                            val creationExtras = if (hasDefaultFactory) (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else EmptyExtras.instance
                             provider = ThemeAttrs(store, factory, creationExtras)
                         }
                         val canonicalName = ChatViewModel::class.java.canonicalName
@@ -1109,7 +1110,7 @@ abstract class ChatHelper {
                         }
                         // The key is the default-key prefix followed by the canonical class name.
                         // Every lookup for ChatViewModel on the same store uses the same key.
-                        val model: W_2 = provider.get(
+                        val model: ViewModel = provider.get(
                             ChatViewModel::class.java,
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName
                         )

@@ -1,7 +1,7 @@
 package app.speech
 
 import android.content.Context
-import androidx.lifecycle.W_2
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import o0.j0_2
@@ -12,7 +12,7 @@ data class ChatMessage(val content: String, val isUser: Boolean)
 data class ChatUiState(val messages: List<ChatMessage>)
 
 /** The chat's view model: the messages, the chat endpoint and its key, and the send. */
-class ChatViewModel : W_2() {
+class ChatViewModel : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(ChatUiState(emptyList()))
 

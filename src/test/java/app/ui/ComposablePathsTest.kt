@@ -1,7 +1,7 @@
 package app.ui
 
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import app.chat.ChatHelper
 import app.speech.ChatMessage
 import app.speech.ChatUiState
@@ -71,16 +71,16 @@ class ComposablePathsTest {
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:app.speech.ChatViewModel"
         val model = ChatViewModel()
         model.uiState.value = ChatUiState(listOf(ChatMessage("from the store", false)))
-        activity.d().put(key, model)
+        activity.viewModelStore.put(key, model)
         activity.show { c -> ChatHelper.ChatContentScreen(null, null, c, 0, 3) }
         assertNotNull(Node.find(activity, "from the store"))
-        assertSame(model, activity.d().get(key))
+        assertSame(model, activity.viewModelStore.get(key))
         val padding = nodes(activity).firstNotNullOf { it.modifier?.arg("padding") as? FixedPadding }
         assertEquals(listOf(0f, 0f, 0f, 0f), listOf(padding.start, padding.top, padding.end, padding.bottom))
 
-        val other = object : d0_2 {
-            val store = c0_2()
-            override fun d() = store
+        val other = object : ViewModelStoreOwner {
+            val store = ViewModelStore()
+            override fun getViewModelStore() = store
         }
         activity.show { c -> c.provide(viewmodelcompose.ViewModelLocals.localStoreOwner, other) { ChatHelper.ChatContentScreen(null, null, c, 0, 3) } }
         assertNotSame(model, other.store.get(key) as ChatViewModel)

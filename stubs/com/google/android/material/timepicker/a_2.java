@@ -103,7 +103,7 @@ public final class a_2 {
     }
 
     /** The view's view-model store owner: its activity, when that is one. */
-    public static androidx.lifecycle.d0_2 J(View view) {
-        return view.getContext() instanceof androidx.lifecycle.d0_2 ? (androidx.lifecycle.d0_2) view.getContext() : null;
+    public static androidx.lifecycle.ViewModelStoreOwner J(View view) {
+        return view.getContext() instanceof androidx.lifecycle.ViewModelStoreOwner ? (androidx.lifecycle.ViewModelStoreOwner) view.getContext() : null;
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for lifecycle's ViewModelStoreOwner.
 package androidx.lifecycle;
 
-public interface d0_2 {
-  c0_2 d();
+public interface ViewModelStoreOwner {
+  ViewModelStore getViewModelStore();
 }

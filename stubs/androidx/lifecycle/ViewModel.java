@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public class W_2 {
+public class ViewModel {
   private CoroutineScope scope;
 
   public synchronized CoroutineScope getViewModelScope() {
