@@ -17,6 +17,8 @@ import androidx.versionedparcelable.ParcelImpl;
 
 import parcel.f;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import holder.ParcelVersionedHolder;
 
 import payload.ParcelIntPayload;
@@ -178,7 +180,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
             }
             case 14: return new ParcelImpl(parcel);
             case 15: {
-                int end = com.google.android.material.timepicker.a_2.N0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Fields that do not appear in the record keep these starting values: false for
                 // the flag and null for the binder.
                 boolean flag = false;
@@ -190,24 +192,24 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     // The field id sits in the low 16 bits of the header.
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        flag = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
 
                     } else if (fieldId != 2) {
-                        com.google.android.material.timepicker.a_2.E0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
 
                     } else {
-                        iBinder = com.google.android.material.timepicker.a_2.t0(parcel, header);
+                        iBinder = SafeParcelReader.readIBinder(parcel, header);
 
                     }
                 }
                 // This call runs only after the loop has reached end, and receives that same end
                 // value.
-                com.google.android.material.timepicker.a_2.H(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new touch.TouchPointState(flag, iBinder);
 
             }
             case 16: {
-                int end = com.google.android.material.timepicker.a_2.N0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 android.os.IBinder iBinder = null;
                 android.os.IBinder iBinder4 = null;
@@ -215,69 +217,69 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        flag = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
 
                     } else if (fieldId != 2) {
                         // Ids 2 and 3 both hold binders, and they go to the second and third
                         // constructor arguments respectively.
                         if (fieldId != 3) {
-                            com.google.android.material.timepicker.a_2.E0(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
 
                         } else {
-                            iBinder4 = com.google.android.material.timepicker.a_2.t0(parcel, header);
+                            iBinder4 = SafeParcelReader.readIBinder(parcel, header);
 
                         }
                     } else {
-                        iBinder = com.google.android.material.timepicker.a_2.t0(parcel, header);
+                        iBinder = SafeParcelReader.readIBinder(parcel, header);
 
                     }
                 }
-                com.google.android.material.timepicker.a_2.H(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new touch.TouchPointPair(flag, iBinder, iBinder4);
 
             }
             case 17: {
-                int end = com.google.android.material.timepicker.a_2.N0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 String text2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        text = com.google.android.material.timepicker.a_2.B(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
 
                     } else if (fieldId != 2) {
-                        com.google.android.material.timepicker.a_2.E0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
 
                     } else {
-                        text2 = com.google.android.material.timepicker.a_2.B(parcel, header);
+                        text2 = SafeParcelReader.createString(parcel, header);
 
                     }
                 }
-                com.google.android.material.timepicker.a_2.H(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelNamedPayload(text, text2);
 
             }
             case 18: {
-                int end = com.google.android.material.timepicker.a_2.N0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int i = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
-                    // Only field id 2 is read here; id 1 and all other ids are handed to E0.
+                    // Only field id 2 is read here; id 1 and all other ids are handed to skipUnknownField.
                     if (fieldId != 2) {
-                        com.google.android.material.timepicker.a_2.E0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
 
                     } else {
-                        i = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                        i = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                com.google.android.material.timepicker.a_2.H(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelIntPayload(i);
 
             }
             case 19: {
-                int end = com.google.android.material.timepicker.a_2.N0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int i = 0;
                 int i2 = 0;
                 String text = null;
@@ -285,25 +287,25 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        i = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                        i = SafeParcelReader.readInt(parcel, header);
 
                     } else if (fieldId == 2) {
-                        i2 = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                        i2 = SafeParcelReader.readInt(parcel, header);
 
                     } else if (fieldId != 3) {
-                        com.google.android.material.timepicker.a_2.E0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
 
                     } else {
-                        text = com.google.android.material.timepicker.a_2.B(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
 
                     }
                 }
-                com.google.android.material.timepicker.a_2.H(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelTaggedPayload(i, i2, text);
 
             }
             case 20: {
-                int end = com.google.android.material.timepicker.a_2.N0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int i = 0;
                 String text = null;
                 String text2 = null;
@@ -313,73 +315,73 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        i = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                        i = SafeParcelReader.readInt(parcel, header);
 
                     } else if (fieldId == 2) {
-                        text = com.google.android.material.timepicker.a_2.B(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
 
                     } else if (fieldId == 3) {
-                        text2 = com.google.android.material.timepicker.a_2.B(parcel, header);
+                        text2 = SafeParcelReader.createString(parcel, header);
 
                     } else if (fieldId == 4) {
-                        messengerPendingEntry = (ParcelPendingPayload) com.google.android.material.timepicker.a_2.A(parcel, header, ParcelPendingPayload.CREATOR);
+                        messengerPendingEntry = (ParcelPendingPayload) SafeParcelReader.createParcelable(parcel, header, ParcelPendingPayload.CREATOR);
 
                     } else if (fieldId != 5) {
-                        com.google.android.material.timepicker.a_2.E0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
 
                     } else {
-                        iBinder = com.google.android.material.timepicker.a_2.t0(parcel, header);
+                        iBinder = SafeParcelReader.readIBinder(parcel, header);
 
                     }
                 }
-                com.google.android.material.timepicker.a_2.H(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelPendingPayload(i, text, text2, messengerPendingEntry, iBinder);
 
             }
             case 21: {
-                int end = com.google.android.material.timepicker.a_2.N0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int i = 0;
                 int i3 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        i = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                        i = SafeParcelReader.readInt(parcel, header);
 
                     } else if (fieldId != 2) {
-                        com.google.android.material.timepicker.a_2.E0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
 
                     } else {
-                        i3 = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                        i3 = SafeParcelReader.readInt(parcel, header);
 
                     }
                 }
-                com.google.android.material.timepicker.a_2.H(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelPairPayload(i, i3);
 
             }
             case 22: {
-                int end = com.google.android.material.timepicker.a_2.N0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     // Only field id 15 carries the string; every other id, including 1, is handed
-                    // to E0.
+                    // to skipUnknownField.
                     if (fieldId != 15) {
-                        com.google.android.material.timepicker.a_2.E0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
 
                     } else {
-                        text = com.google.android.material.timepicker.a_2.B(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
 
                     }
                 }
-                com.google.android.material.timepicker.a_2.H(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelStringPayload(text);
 
             }
             case 23: {
-                int end = com.google.android.material.timepicker.a_2.N0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 boolean flag2 = false;
                 boolean flag3 = false;
@@ -388,25 +390,25 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     char fieldId = (char) header;
                     // Field ids for this type start at 2; id 1 is treated as unknown.
                     if (fieldId == 2) {
-                        flag = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
 
                     } else if (fieldId == 3) {
-                        flag2 = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                        flag2 = SafeParcelReader.readBoolean(parcel, header);
 
                     } else if (fieldId != 4) {
-                        com.google.android.material.timepicker.a_2.E0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
 
                     } else {
-                        flag3 = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                        flag3 = SafeParcelReader.readBoolean(parcel, header);
 
                     }
                 }
-                com.google.android.material.timepicker.a_2.H(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelFlagPayload(flag, flag2, flag3);
 
             }
             case 24: {
-                int end = com.google.android.material.timepicker.a_2.N0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Every field left absent keeps the zero, false or null default set here. The
                 // constructor takes them in its own argument order, which does not follow field-id
                 // order: j, from id 2, is the second argument, and j2, from id 26, is the last.
@@ -443,102 +445,102 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     // as plain numbers.
                     switch (fieldId) {
                         case 1:
-                            i = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                            i = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            j = com.google.android.material.timepicker.a_2.v0(parcel, header);
+                            j = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            bundle = com.google.android.material.timepicker.a_2.w(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 4:
-                            i2 = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                            i2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            arrayList = com.google.android.material.timepicker.a_2.D(parcel, header);
+                            arrayList = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 6:
-                            flag = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            i3 = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                            i3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\b':
-                            flag2 = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                            flag2 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\t':
-                            text = com.google.android.material.timepicker.a_2.B(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\n':
                             // Nested records are built with the given CREATOR, so changing that
                             // type's layout changes how this field is read.
-                            paginatedStringPayload = (ParcelStringPayload) com.google.android.material.timepicker.a_2.A(parcel, header, ParcelStringPayload.CREATOR);
+                            paginatedStringPayload = (ParcelStringPayload) SafeParcelReader.createParcelable(parcel, header, ParcelStringPayload.CREATOR);
                             break;
                         case 11:
-                            location = (android.location.Location) com.google.android.material.timepicker.a_2.A(parcel, header, android.location.Location.CREATOR);
+                            location = (android.location.Location) SafeParcelReader.createParcelable(parcel, header, android.location.Location.CREATOR);
                             break;
                         case '\f':
-                            text2 = com.google.android.material.timepicker.a_2.B(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\r':
-                            bundle2 = com.google.android.material.timepicker.a_2.w(parcel, header);
+                            bundle2 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 14:
-                            bundle3 = com.google.android.material.timepicker.a_2.w(parcel, header);
+                            bundle3 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 15:
-                            arrayList2 = com.google.android.material.timepicker.a_2.D(parcel, header);
+                            arrayList2 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 16:
-                            text3 = com.google.android.material.timepicker.a_2.B(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 17:
-                            text4 = com.google.android.material.timepicker.a_2.B(parcel, header);
+                            text4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 18:
-                            flag3 = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                            flag3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 19:
-                            nameListPayload = (ParcelNamedPayload) com.google.android.material.timepicker.a_2.A(parcel, header, ParcelNamedPayload.CREATOR);
+                            nameListPayload = (ParcelNamedPayload) SafeParcelReader.createParcelable(parcel, header, ParcelNamedPayload.CREATOR);
                             break;
                         case 20:
-                            i4 = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                            i4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 21:
-                            text5 = com.google.android.material.timepicker.a_2.B(parcel, header);
+                            text5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 22:
-                            arrayList3 = com.google.android.material.timepicker.a_2.D(parcel, header);
+                            arrayList3 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 23:
-                            i5 = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                            i5 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 24:
-                            text6 = com.google.android.material.timepicker.a_2.B(parcel, header);
+                            text6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 25:
-                            i6 = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                            i6 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 26:
-                            j2 = com.google.android.material.timepicker.a_2.v0(parcel, header);
+                            j2 = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            com.google.android.material.timepicker.a_2.E0(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.material.timepicker.a_2.H(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelMessagePayload(i, j, bundle, i2, arrayList, flag, i3, flag2, text, paginatedStringPayload, location, text2, bundle2, bundle3, arrayList2, text3, text4, flag3, nameListPayload, i4, text5, arrayList3, i5, text6, i6, j2);
             }
             case 25: {
-                int end = com.google.android.material.timepicker.a_2.N0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 int i = 0;
                 int i2 = 0;
                 boolean flag = false;
                 int i3 = 0;
                 int i4 = 0;
-                // Field id 1 is not read for this type and goes to E0. The nested array at id 8
+                // Field id 1 is not read for this type and goes to skipUnknownField. The nested array at id 8
                 // uses this same type's CREATOR, so a track payload can contain further track
                 // payloads.
                 ParcelTrackPayload[] trackInfoPayloadArr = null;
@@ -554,61 +556,61 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text = com.google.android.material.timepicker.a_2.B(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            i = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                            i = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            i2 = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                            i2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            flag = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            i3 = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                            i3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 7:
-                            i4 = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                            i4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 8:
-                            trackInfoPayloadArr = (ParcelTrackPayload[]) com.google.android.material.timepicker.a_2.E(parcel, header, ParcelTrackPayload.CREATOR);
+                            trackInfoPayloadArr = (ParcelTrackPayload[]) SafeParcelReader.createTypedArray(parcel, header, ParcelTrackPayload.CREATOR);
                             break;
                         case 9:
-                            flag2 = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                            flag2 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            flag3 = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                            flag3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            flag4 = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                            flag4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\f':
-                            flag5 = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                            flag5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\r':
-                            flag6 = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                            flag6 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 14:
-                            flag7 = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                            flag7 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            flag8 = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                            flag8 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 16:
-                            flag9 = com.google.android.material.timepicker.a_2.r0(parcel, header);
+                            flag9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            com.google.android.material.timepicker.a_2.E0(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.material.timepicker.a_2.H(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelTrackPayload(text, i, i2, flag, i3, i4, trackInfoPayloadArr, flag2, flag3, flag4, flag5, flag6, flag7, flag8, flag9);
 
             }
             case 26: {
-                int end = com.google.android.material.timepicker.a_2.N0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long j = 0L;
                 int i = 0;
                 int i2 = 0;
@@ -617,30 +619,30 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        i = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                        i = SafeParcelReader.readInt(parcel, header);
 
                     } else if (fieldId == 2) {
-                        i2 = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                        i2 = SafeParcelReader.readInt(parcel, header);
 
                     } else if (fieldId == 3) {
-                        text = com.google.android.material.timepicker.a_2.B(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
 
                     } else if (fieldId != 4) {
-                        com.google.android.material.timepicker.a_2.E0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
 
                     } else {
-                        j = com.google.android.material.timepicker.a_2.v0(parcel, header);
+                        j = SafeParcelReader.readLong(parcel, header);
 
                     }
                 }
-                com.google.android.material.timepicker.a_2.H(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The long comes from field id 4 but is the third constructor argument, after the
                 // two ints.
                 return new ParcelSizePayload(i, i2, j, text);
 
             }
             case 27: {
-                int end = com.google.android.material.timepicker.a_2.N0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long j = 0L;
                 String text = null;
                 ParcelPendingPayload messengerPendingEntry = null;
@@ -653,42 +655,42 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        text = com.google.android.material.timepicker.a_2.B(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
 
                     } else if (fieldId == 2) {
-                        j = com.google.android.material.timepicker.a_2.v0(parcel, header);
+                        j = SafeParcelReader.readLong(parcel, header);
 
                     } else if (fieldId == 3) {
-                        messengerPendingEntry = (ParcelPendingPayload) com.google.android.material.timepicker.a_2.A(parcel, header, ParcelPendingPayload.CREATOR);
+                        messengerPendingEntry = (ParcelPendingPayload) SafeParcelReader.createParcelable(parcel, header, ParcelPendingPayload.CREATOR);
 
                     } else if (fieldId == 4) {
-                        bundle = com.google.android.material.timepicker.a_2.w(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
 
                     } else if (fieldId == 5) {
-                        text2 = com.google.android.material.timepicker.a_2.B(parcel, header);
+                        text2 = SafeParcelReader.createString(parcel, header);
 
                     } else if (fieldId == 6) {
-                        text3 = com.google.android.material.timepicker.a_2.B(parcel, header);
+                        text3 = SafeParcelReader.createString(parcel, header);
 
                     } else if (fieldId == 7) {
-                        text4 = com.google.android.material.timepicker.a_2.B(parcel, header);
+                        text4 = SafeParcelReader.createString(parcel, header);
 
                     } else if (fieldId != 8) {
-                        com.google.android.material.timepicker.a_2.E0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
 
                     } else {
-                        text5 = com.google.android.material.timepicker.a_2.B(parcel, header);
+                        text5 = SafeParcelReader.createString(parcel, header);
 
                     }
                 }
-                com.google.android.material.timepicker.a_2.H(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The string from id 1 is the first argument and the long from id 2 the second, so
                 // the argument order matches the field ids in this case.
                 return new ParcelActionPayload(text, j, messengerPendingEntry, bundle, text2, text3, text4, text5);
 
             }
             case 28: {
-                int end = com.google.android.material.timepicker.a_2.N0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int i = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -696,20 +698,20 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     // This case reads exactly like kind 18, using only field id 2, but builds a
                     // different type.
                     if (fieldId != 2) {
-                        com.google.android.material.timepicker.a_2.E0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
 
                     } else {
-                        i = com.google.android.material.timepicker.a_2.u0(parcel, header);
+                        i = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                com.google.android.material.timepicker.a_2.H(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelCountPayload(i);
 
             }
             default: {
                 // This branch serves every kind not listed above. Three string fields are read,
-                // and any id other than 1 to 3 is handed to E0.
-                int end = com.google.android.material.timepicker.a_2.N0(parcel);
+                // and any id other than 1 to 3 is handed to skipUnknownField.
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 String text2 = null;
                 String text3 = null;
@@ -717,20 +719,20 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        text = com.google.android.material.timepicker.a_2.B(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
 
                     } else if (fieldId == 2) {
-                        text2 = com.google.android.material.timepicker.a_2.B(parcel, header);
+                        text2 = SafeParcelReader.createString(parcel, header);
 
                     } else if (fieldId != 3) {
-                        com.google.android.material.timepicker.a_2.E0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
 
                     } else {
-                        text3 = com.google.android.material.timepicker.a_2.B(parcel, header);
+                        text3 = SafeParcelReader.createString(parcel, header);
 
                     }
                 }
-                com.google.android.material.timepicker.a_2.H(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new fallback.ParcelFallbackPayload(text, text2, text3);
 
             }

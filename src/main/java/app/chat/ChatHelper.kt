@@ -40,6 +40,7 @@ import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewTreeViewModelStoreOwner
 import animation.AnimationUpdate
 import animation.Converters
 import animation.Easings
@@ -94,6 +95,7 @@ import font.FontStyles
 import font.FontWeight
 import font.FontWeightAdjuster
 import graphics.Dialog
+import graphics.Icons
 import graphics.ImageVector
 import handlers.LooperHandler
 import helpers.NodeUpdater
@@ -1072,7 +1074,7 @@ abstract class ChatHelper {
                         composerImpl.startReplaceableGroup(-584162872)
                         var owner = composerImpl.consume(ViewModelLocals.localStoreOwner) as ViewModelStoreOwner?
                         if (owner == null) {
-                            owner = com.google.android.material.timepicker.a_2.J(
+                            owner = ViewTreeViewModelStoreOwner.get(
                                 composerImpl.consume(AndroidLocals.localView) as View
                             )
                         }
@@ -1171,7 +1173,7 @@ abstract class ChatHelper {
                 }
                 composerImpl.end(false)
                 val selectedModel = modelValue as MutableState
-                val models = com.google.android.material.timepicker.a_2.f0(arrayOf("ChatGPT 4o", "ChatGPT 3.5"))
+                val models = listOf("ChatGPT 4o", "ChatGPT 3.5")
                 composerImpl.startReplaceableGroup(-492369756)
                 var privacyValue = composerImpl.rememberedValue()
                 if (privacyValue === empty) {
@@ -1313,7 +1315,7 @@ abstract class ChatHelper {
                 }
                 boxContent.invoke(SkippableUpdater(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
-                val micIcon = com.google.android.material.timepicker.a_2.Q()
+                val micIcon = Icons.mic()
                 val iconModifier = androidx.compose.foundation.layout.c_2.g(root, 48f)
                 val scale = (scaleAnimation.valueState.value as Number).toFloat()
                 Icon.show(
