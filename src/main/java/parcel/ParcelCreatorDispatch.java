@@ -15,7 +15,7 @@ import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
 
-import parcel.f;
+import parcel.IntentSenderRequest;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
@@ -70,7 +70,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                 // has to emit them in the same order or the values swap.
                 int i = parcel.readInt();
                 int i2 = parcel.readInt();
-                return new f(sender, intent, i, i2);
+                return new IntentSenderRequest(sender, intent, i, i2);
 
             }
             case 2: {
@@ -746,7 +746,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
         // elements are stored.
         switch (kind) {
             case 0: return new ParcelStateHolder[size];
-            case 1: return new f[size];
+            case 1: return new IntentSenderRequest[size];
             case 2: return new number.ParcelIntHolder[size];
             case 3: return new ParcelFloatHolder[size];
             case 4: return new ParcelIntValue[size];

@@ -93,7 +93,7 @@ public class ParcelCreatorDispatchTest {
                 false, true, false, true, false, true, false, true);
         return new Parcelable[] {
             new ParcelStateHolder(7, bundle("state")),
-            new f(new IntentSender(new Binder()), intent, 12, 34),
+            new IntentSenderRequest(new IntentSender(new Binder()), intent, 12, 34),
             new ParcelIntHolder(-5),
             new ParcelFloatHolder(2.5f),
             new ParcelIntValue(42),

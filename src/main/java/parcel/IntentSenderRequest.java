@@ -5,15 +5,15 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class f implements Parcelable {
-    public static final Parcelable.Creator<f> CREATOR = new ParcelCreatorDispatch(1);
+public final class IntentSenderRequest implements Parcelable {
+    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new ParcelCreatorDispatch(1);
 
     public final IntentSender sender;
     public final Intent intent;
     public final int flagsMask;
     public final int flagsValues;
 
-    public f(IntentSender sender, Intent intent, int flagsMask, int flagsValues) {
+    public IntentSenderRequest(IntentSender sender, Intent intent, int flagsMask, int flagsValues) {
         this.sender = sender;
         this.intent = intent;
         this.flagsMask = flagsMask;
