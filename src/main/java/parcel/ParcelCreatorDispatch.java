@@ -65,32 +65,28 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                 // read, while the Intent that follows may be null.
                 Objects.requireNonNull(parcelable);
                 android.content.IntentSender sender = (android.content.IntentSender) parcelable;
-                Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
+                Intent intent = parcel.readParcelable(Intent.class.getClassLoader());
                 // The two ints are read after both parcelables and in this order; the writing side
                 // has to emit them in the same order or the values swap.
-                int i = parcel.readInt();
-                int i2 = parcel.readInt();
-                return new IntentSenderRequest(sender, intent, i, i2);
+                int flagsMask = parcel.readInt();
+                int flagsValues = parcel.readInt();
+                return new IntentSenderRequest(sender, intent, flagsMask, flagsValues);
 
             }
             case 2: {
-                int i3 = parcel.readInt();
-                return new number.ParcelIntHolder(i3);
+                return new number.ParcelIntHolder(parcel.readInt());
 
             }
             case 3: {
-                float f = parcel.readFloat();
-                return new ParcelFloatHolder(f);
+                return new ParcelFloatHolder(parcel.readFloat());
 
             }
             case 4: {
-                int i4 = parcel.readInt();
-                return new ParcelIntValue(i4);
+                return new ParcelIntValue(parcel.readInt());
 
             }
             case 5: {
-                long j = parcel.readLong();
-                return new ParcelLongValue(j);
+                return new ParcelLongValue(parcel.readLong());
 
             }
             case 6: {
@@ -212,7 +208,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 android.os.IBinder iBinder = null;
-                android.os.IBinder iBinder4 = null;
+                android.os.IBinder iBinder2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
@@ -226,7 +222,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                             SafeParcelReader.skipUnknownField(parcel, header);
 
                         } else {
-                            iBinder4 = SafeParcelReader.readIBinder(parcel, header);
+                            iBinder2 = SafeParcelReader.readIBinder(parcel, header);
 
                         }
                     } else {
@@ -235,7 +231,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new touch.TouchPointPair(flag, iBinder, iBinder4);
+                return new touch.TouchPointPair(flag, iBinder, iBinder2);
 
             }
             case 17: {
@@ -309,7 +305,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                 int i = 0;
                 String text = null;
                 String text2 = null;
-                ParcelPendingPayload messengerPendingEntry = null;
+                ParcelPendingPayload pending = null;
                 android.os.IBinder iBinder = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -324,7 +320,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                         text2 = SafeParcelReader.createString(parcel, header);
 
                     } else if (fieldId == 4) {
-                        messengerPendingEntry = (ParcelPendingPayload) SafeParcelReader.createParcelable(parcel, header, ParcelPendingPayload.CREATOR);
+                        pending = SafeParcelReader.createParcelable(parcel, header, ParcelPendingPayload.CREATOR);
 
                     } else if (fieldId != 5) {
                         SafeParcelReader.skipUnknownField(parcel, header);
@@ -335,13 +331,13 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ParcelPendingPayload(i, text, text2, messengerPendingEntry, iBinder);
+                return new ParcelPendingPayload(i, text, text2, pending, iBinder);
 
             }
             case 21: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 int i = 0;
-                int i3 = 0;
+                int i2 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
@@ -352,12 +348,12 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                         SafeParcelReader.skipUnknownField(parcel, header);
 
                     } else {
-                        i3 = SafeParcelReader.readInt(parcel, header);
+                        i2 = SafeParcelReader.readInt(parcel, header);
 
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ParcelPairPayload(i, i3);
+                return new ParcelPairPayload(i, i2);
 
             }
             case 22: {
@@ -414,10 +410,10 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                 // order: j, from id 2, is the second argument, and j2, from id 26, is the last.
                 long j = 0L;
                 long j2 = 0L;
-                android.os.Bundle bundle = null;
+                android.os.Bundle extras = null;
                 java.util.ArrayList arrayList = null;
                 String text = null;
-                ParcelStringPayload paginatedStringPayload = null;
+                ParcelStringPayload page = null;
                 android.location.Location location = null;
                 String text2 = null;
                 android.os.Bundle bundle2 = null;
@@ -425,7 +421,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                 java.util.ArrayList arrayList2 = null;
                 String text3 = null;
                 String text4 = null;
-                ParcelNamedPayload nameListPayload = null;
+                ParcelNamedPayload names = null;
                 String text5 = null;
                 java.util.ArrayList arrayList3 = null;
                 String text6 = null;
@@ -451,7 +447,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                             j = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            bundle = SafeParcelReader.createBundle(parcel, header);
+                            extras = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 4:
                             i2 = SafeParcelReader.readInt(parcel, header);
@@ -474,10 +470,10 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                         case '\n':
                             // Nested records are built with the given CREATOR, so changing that
                             // type's layout changes how this field is read.
-                            paginatedStringPayload = (ParcelStringPayload) SafeParcelReader.createParcelable(parcel, header, ParcelStringPayload.CREATOR);
+                            page = SafeParcelReader.createParcelable(parcel, header, ParcelStringPayload.CREATOR);
                             break;
                         case 11:
-                            location = (android.location.Location) SafeParcelReader.createParcelable(parcel, header, android.location.Location.CREATOR);
+                            location = SafeParcelReader.createParcelable(parcel, header, android.location.Location.CREATOR);
                             break;
                         case '\f':
                             text2 = SafeParcelReader.createString(parcel, header);
@@ -501,7 +497,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                             flag3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 19:
-                            nameListPayload = (ParcelNamedPayload) SafeParcelReader.createParcelable(parcel, header, ParcelNamedPayload.CREATOR);
+                            names = SafeParcelReader.createParcelable(parcel, header, ParcelNamedPayload.CREATOR);
                             break;
                         case 20:
                             i4 = SafeParcelReader.readInt(parcel, header);
@@ -530,7 +526,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ParcelMessagePayload(i, j, bundle, i2, arrayList, flag, i3, flag2, text, paginatedStringPayload, location, text2, bundle2, bundle3, arrayList2, text3, text4, flag3, nameListPayload, i4, text5, arrayList3, i5, text6, i6, j2);
+                return new ParcelMessagePayload(i, j, extras, i2, arrayList, flag, i3, flag2, text, page, location, text2, bundle2, bundle3, arrayList2, text3, text4, flag3, names, i4, text5, arrayList3, i5, text6, i6, j2);
             }
             case 25: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -543,7 +539,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                 // Field id 1 is not read for this type and goes to skipUnknownField. The nested array at id 8
                 // uses this same type's CREATOR, so a track payload can contain further track
                 // payloads.
-                ParcelTrackPayload[] trackInfoPayloadArr = null;
+                ParcelTrackPayload[] tracks = null;
                 boolean flag2 = false;
                 boolean flag3 = false;
                 boolean flag4 = false;
@@ -574,7 +570,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                             i4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 8:
-                            trackInfoPayloadArr = (ParcelTrackPayload[]) SafeParcelReader.createTypedArray(parcel, header, ParcelTrackPayload.CREATOR);
+                            tracks = SafeParcelReader.createTypedArray(parcel, header, ParcelTrackPayload.CREATOR);
                             break;
                         case 9:
                             flag2 = SafeParcelReader.readBoolean(parcel, header);
@@ -606,7 +602,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ParcelTrackPayload(text, i, i2, flag, i3, i4, trackInfoPayloadArr, flag2, flag3, flag4, flag5, flag6, flag7, flag8, flag9);
+                return new ParcelTrackPayload(text, i, i2, flag, i3, i4, tracks, flag2, flag3, flag4, flag5, flag6, flag7, flag8, flag9);
 
             }
             case 26: {
@@ -645,7 +641,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 long j = 0L;
                 String text = null;
-                ParcelPendingPayload messengerPendingEntry = null;
+                ParcelPendingPayload pending = null;
                 android.os.Bundle bundle = null;
                 String text2 = null;
                 String text3 = null;
@@ -661,7 +657,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                         j = SafeParcelReader.readLong(parcel, header);
 
                     } else if (fieldId == 3) {
-                        messengerPendingEntry = (ParcelPendingPayload) SafeParcelReader.createParcelable(parcel, header, ParcelPendingPayload.CREATOR);
+                        pending = SafeParcelReader.createParcelable(parcel, header, ParcelPendingPayload.CREATOR);
 
                     } else if (fieldId == 4) {
                         bundle = SafeParcelReader.createBundle(parcel, header);
@@ -686,7 +682,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 // The string from id 1 is the first argument and the long from id 2 the second, so
                 // the argument order matches the field ids in this case.
-                return new ParcelActionPayload(text, j, messengerPendingEntry, bundle, text2, text3, text4, text5);
+                return new ParcelActionPayload(text, j, pending, bundle, text2, text3, text4, text5);
 
             }
             case 28: {
