@@ -20,7 +20,7 @@ public interface b_2
   default int N(float dp) { return Math.round(w(dp)); }
 
   /** DpSize to Size, both packed as two floats. */
-  default long V(long dpSize) { return w3.g_2.f(w(X.c_2.d(dpSize)), w(X.c_2.c(dpSize))); }
+  default long V(long dpSize) { return androidx.compose.ui.util.InlineClassHelperKt.packFloats(w(androidx.compose.ui.geometry.Offset.getX(dpSize)), w(androidx.compose.ui.geometry.Offset.getY(dpSize))); }
 
   /** Sp (a TextUnit, its value in the low 32 bits) to Dp. */
   default float v(long sp) { return Float.intBitsToFloat((int) sp) * r(); }

@@ -19,8 +19,8 @@ public final class y_2
   {
     if (change.consumed && !ignoreConsumed)
       return 0L;
-    return w3.g_2.f(X.c_2.d(change.position) - X.c_2.d(change.previousPosition),
-        X.c_2.c(change.position) - X.c_2.c(change.previousPosition));
+    return androidx.compose.ui.util.InlineClassHelperKt.packFloats(androidx.compose.ui.geometry.Offset.getX(change.position) - androidx.compose.ui.geometry.Offset.getX(change.previousPosition),
+        androidx.compose.ui.geometry.Offset.getY(change.position) - androidx.compose.ui.geometry.Offset.getY(change.previousPosition));
   }
 
   /** PointerType equality. */

@@ -1,5 +1,4 @@
-// Stands in for shrunk names gathered in this class: f packs two floats (a Size), z follows a drag,
-// and the Compose ones mutableStateOf (w), rememberLazyListState (A) and LazyColumn (e).
+// Stands in for shrunk names gathered in this class: z follows a drag, and the Compose ones mutableStateOf (w), rememberLazyListState (A) and LazyColumn (e).
 package w3;
 
 import app.ui.SuspendStateB;
@@ -12,11 +11,6 @@ import runtime.ComposerTokens;
 
 public final class g_2
 {
-  public static long f(float a, float b)
-  {
-    return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xFFFFFFFFL);
-  }
-
   /**
    * Follows pointerId on the Main pass (when it lifts while another is down, that one): onStart gets the
    * change that first moves it, onEnd the one that lifts it last. Gives true for such an end, false when

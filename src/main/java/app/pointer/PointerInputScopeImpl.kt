@@ -48,13 +48,13 @@ internal class PointerInputScopeImpl(
             val localOffset = parent.V(centerOffset)
             // size holds width in the high 32 bits and height in the low 32, e.g.
             // 0x0000006400000032 gives 100 and 50.
-            val maxWidth = X.f.d(localOffset) - (size shr 32).toInt()
-            val maxHeight = X.f.b(localOffset) - (size and 0xFFFFFFFFL).toInt()
+            val maxWidth = androidx.compose.ui.geometry.Size.getWidth(localOffset) - (size shr 32).toInt()
+            val maxHeight = androidx.compose.ui.geometry.Size.getHeight(localOffset) - (size and 0xFFFFFFFFL).toInt()
             // A negative difference is clamped to zero before halving, e.g. 80 - 100 gives 0, not
             // -10.
             val maxX = max(0f, maxWidth.toFloat()) / 2f
             val maxY = max(0f, maxHeight.toFloat()) / 2f
-            return w3.g_2.f(maxX, maxY)
+            return androidx.compose.ui.util.packFloats(maxX, maxY)
         }
 
     suspend fun <T> withTimeout(

@@ -49,7 +49,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
       case 0:
       {
         i0.A_2 tracker = (i0.A_2) p1;
-        long offset = ((X.c_2) p2).a;
+        long offset = ((androidx.compose.ui.geometry.Offset) p2).packedValue;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "event");
 
         // The tracker is handed to the helper before it is marked with a(), so the helper still

@@ -38,7 +38,7 @@ public final class PointerEventHandler extends kotlin.jvm.internal.Lambda implem
 
       // Scaling by -1 turns both axes around, for example (3, -2) becomes (-3, 2).
       if (invertDelta)
-        delta = X.c_2.g(-1.0F, rawDelta);
+        delta = androidx.compose.ui.geometry.Offset.times(-1.0F, rawDelta);
 
       H3.q_2 cb = (H3.q_2) callback;
 

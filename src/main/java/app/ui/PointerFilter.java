@@ -43,12 +43,12 @@ public final class PointerFilter extends kotlin.jvm.internal.Lambda implements k
     if (kind == 0)
     {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
-      return X.c_2.d(i0.y_2.n0(event, true));
+      return androidx.compose.ui.geometry.Offset.getX(i0.y_2.n0(event, true));
     }
     else
     {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
-      return X.c_2.c(i0.y_2.n0(event, true));
+      return androidx.compose.ui.geometry.Offset.getY(i0.y_2.n0(event, true));
     }
   }
 }

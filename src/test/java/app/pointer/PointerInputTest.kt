@@ -1,5 +1,6 @@
 package app.pointer
 
+import androidx.compose.ui.util.packFloats
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart.UNDISPATCHED
 import kotlinx.coroutines.async
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class PointerInputTest {
     // 100 x 20 px at density 2, minimum touch size 48 x 48 dp.
     private fun CoroutineScope.owner(d: suspend Owner.() -> Unit = {}) =
-        Owner(this, (100L shl 32) or 20L, 2f, n0.h_2.Layout { w3.g_2.f(48f, 48f) }, d)
+        Owner(this, (100L shl 32) or 20L, 2f, n0.h_2.Layout { packFloats(48f, 48f) }, d)
 
     @Test
     fun hoverIconFollowsEnterAndExit() = runBlocking<Unit> {
@@ -44,7 +45,7 @@ class PointerInputTest {
         val owner = owner()
         var scope: PointerInputScopeImpl? = null
         val wait = async(start = UNDISPATCHED) { owner.F0 { scope = this; setState(PointerEventPass.Main) } }
-        assertEquals(w3.g_2.f(0f, 38f), scope!!.centerOffset)
+        assertEquals(packFloats(0f, 38f), scope!!.centerOffset)
         assertEquals(7, scope!!.withTimeout(20) { 7 })
         delay(60)
         val event = PointerEvent(PointerEventType.Move)

@@ -17,7 +17,7 @@ import runtime.ComposerImpl
 import saveable.LocalRegistry
 import saveable.RestoreRegistry
 import screen.Node
-import w3.g_2.f as at
+import androidx.compose.ui.util.packFloats as at
 
 /** Runs block on a started activity, destroyed afterwards. */
 internal fun withActivity(block: (BaseActivity) -> Unit) {
@@ -53,7 +53,7 @@ class ContentLambdaKindsTest {
         val tracker = j0.c_2()
         val last = Ref.LongRef()
         val change = i0.A_2(1, 5, at(3f, 4f), true, at(1f, 1f), true, 1)
-        ContentLambda(tracker, 0, last).invoke(change, X.c_2(at(2f, 3f)))
+        ContentLambda(tracker, 0, last).invoke(change, androidx.compose.ui.geometry.Offset(at(2f, 3f)))
         assertArrayEquals(longArrayOf(5, at(3f, 4f)), tracker.samples.single())
         assertTrue(change.consumed)
         assertEquals(at(2f, 3f), last.element)

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
-import w3.g_2.f as at
+import androidx.compose.ui.util.packFloats as at
 
 // Robolectric's sandbox keeps kotlinx.coroutines' Android check off the plain android-all classes.
 @RunWith(RobolectricTestRunner::class)
