@@ -2,7 +2,9 @@
 package w3;
 
 import app.ui.SuspendStateB;
-import i0.A_2;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
@@ -14,10 +16,10 @@ public final class g_2
   /**
    * Follows pointerId on the Main pass (when it lifts while another is down, that one): onStart gets the
    * change that first moves it, onEnd the one that lifts it last. Gives true for such an end, false when
-   * the pointer is lost, or lifted or consumed before it moved. Label 1 waits through pointerA for the
-   * start, label 2 through pointerB for the end.
+   * the pointer is lost, or lifted or consumed before it moved. Label 1 waits through startScope for the
+   * start, label 2 through endScope for the end.
    */
-  public static Object z(i0.S_2 scope, kotlin.jvm.functions.Function1 onStart, long pointerId,
+  public static Object z(AwaitPointerEventScope scope, kotlin.jvm.functions.Function1 onStart, long pointerId,
       kotlin.jvm.functions.Function1 onEnd, kotlin.coroutines.Continuation cont)
   {
     SuspendStateB frame;
@@ -33,23 +35,23 @@ public final class g_2
       frame = new SuspendStateB(cont);
       frame.onStart = onStart;
       frame.onEnd = onEnd;
-      frame.pointerA = scope;
-      frame.pointerState = new kotlin.jvm.internal.Ref.LongRef();
-      frame.pointerState.element = pointerId;
+      frame.startScope = scope;
+      frame.pointerId = new kotlin.jvm.internal.Ref.LongRef();
+      frame.pointerId.element = pointerId;
       frame.flags = 1;
     }
     while (true)
     {
       if (result == null)
       {
-        result = (frame.flags == 1 ? frame.pointerA : frame.pointerB).a(i0.l_2.Main, frame);
+        result = (frame.flags == 1 ? frame.startScope : frame.endScope).awaitPointerEvent(PointerEventPass.Main, frame);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED())
           return result;
       }
-      A_2 change = null, down = null;
-      for (A_2 each : (List<A_2>) result)
+      PointerInputChange change = null, down = null;
+      for (PointerInputChange each : (List<PointerInputChange>) result)
       {
-        if (each.id == frame.pointerState.element)
+        if (each.id == frame.pointerId.element)
           change = each;
         else if (down == null && each.pressed)
           down = each;
@@ -61,7 +63,7 @@ public final class g_2
       {
         if (down != null)
         {
-          frame.pointerState.element = down.id;
+          frame.pointerId.element = down.id;
           continue;
         }
         if (frame.flags == 1)
@@ -71,10 +73,10 @@ public final class g_2
       }
       if (frame.flags == 1 && change.position != change.previousPosition)
       {
-        if (change.consumed)
+        if (change.isConsumed())
           return Boolean.FALSE;
         frame.onStart.invoke(change);
-        frame.pointerB = frame.pointerA;
+        frame.endScope = frame.startScope;
         frame.flags = 2;
       }
     }

@@ -48,14 +48,14 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
     {
       case 0:
       {
-        i0.A_2 tracker = (i0.A_2) p1;
+        androidx.compose.ui.input.pointer.PointerInputChange event = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
         long offset = ((androidx.compose.ui.geometry.Offset) p2).packedValue;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
 
-        // The tracker is handed to the helper before it is marked with a(), so the helper still
-        // sees it unmarked.
-        i0.y_2.k((j0.c_2) first, tracker);
-        tracker.a();
+        // The change is handed to the velocity tracker before it is consumed, so the tracker still
+        // sees it unconsumed.
+        ((androidx.compose.ui.input.pointer.util.VelocityTracker) first).addPointerInputChange(event);
+        event.consume();
         ((kotlin.jvm.internal.Ref.LongRef) second).element = offset;
 
         return kotlin.Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         // The change is measured from the stored value and added back after the transform, so the
         // state moves by the transformed step, not the raw one.
         float computed = (value - previous);
-        state.element = ((t.f0_2) second).a(computed) + previous;
+        state.element = ((androidx.compose.foundation.gestures.ScrollScope) second).scrollBy(computed) + previous;
 
         return instance;
       }

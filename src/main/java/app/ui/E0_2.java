@@ -1,12 +1,14 @@
 package app.ui;
 
-import i0.A_2;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.List;
 
 public final class E0_2
 {
   /** Waits on pass for an event whose changes are all unconsumed downs, and gives its first change. */
-  public static Object c(i0.S_2 scope, i0.l_2 pass, kotlin.coroutines.Continuation cont)
+  public static Object c(AwaitPointerEventScope scope, PointerEventPass pass, kotlin.coroutines.Continuation cont)
   {
     SuspendStateA frame;
     Object result = null;
@@ -19,23 +21,23 @@ public final class E0_2
     else
     {
       frame = new SuspendStateA(cont);
-      frame.tracker = scope;
-      frame.handle = pass;
+      frame.scope = scope;
+      frame.pass = pass;
       frame.flags = 1;
     }
     while (true)
     {
       if (result == null)
       {
-        result = frame.tracker.a(frame.handle, frame);
+        result = frame.scope.awaitPointerEvent(frame.pass, frame);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED())
           return result;
       }
-      List<A_2> changes = (List<A_2>) result;
+      List<PointerInputChange> changes = (List<PointerInputChange>) result;
       result = null;
       boolean down = !changes.isEmpty();
-      for (A_2 change : changes)
-        down &= change.pressed && !change.previousPressed && !change.consumed;
+      for (PointerInputChange change : changes)
+        down &= change.pressed && !change.previousPressed && !change.isConsumed();
       if (down)
         return changes.get(0);
     }

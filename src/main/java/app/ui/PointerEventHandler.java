@@ -1,48 +1,52 @@
 package app.ui;
 
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
+import util.SendChannels;
+
 /**
  * Handles one pointer event and reports its drag delta, with the sign flipped when invertDelta is
  * set.
  */
 public final class PointerEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
-  public final Object owner;
-  public final Object callback;
+  public final Object tracker;
+  public final Object channel;
   public final boolean invertDelta;
 
-  public PointerEventHandler(Object val, H3.c_2 val2, boolean flag)
+  public PointerEventHandler(Object tracker, Channel channel, boolean invertDelta)
   {
     super(1);
-    this.owner = val;
-    this.callback = val2;
-    this.invertDelta = flag;
+    this.tracker = tracker;
+    this.channel = channel;
+    this.invertDelta = invertDelta;
   }
 
   @Override
   public final Object invoke(Object p1)
   {
-    i0.A_2 event = (i0.A_2) p1;
+    PointerInputChange event = (PointerInputChange) p1;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
 
-    j0.c_2 jRef = (j0.c_2) owner;
+    ((VelocityTracker) tracker).addPointerInputChange(event);
 
-    i0.y_2.k(jRef, event);
-
-    // Events the helper reports as already handled are skipped, so no delta is sent for them.
-    if (!(i0.y_2.n(event)))
+    // Changes already consumed are skipped, so no delta is sent for them.
+    if (!event.isConsumed())
     {
-      long rawDelta = i0.y_2.n0(event, false);
+      long rawDelta = event.positionChange(false);
       long delta = rawDelta;
 
-      event.a();
+      event.consume();
 
       // Scaling by -1 turns both axes around, for example (3, -2) becomes (-3, 2).
       if (invertDelta)
-        delta = androidx.compose.ui.geometry.Offset.times(-1.0F, rawDelta);
+        delta = Offset.times(-1.0F, rawDelta);
 
-      H3.q_2 cb = (H3.q_2) callback;
-
-      cb.q(new t.o_2(delta));
+      SendChannels.trySend((SendChannel) channel, new DragEvent.DragDelta(delta));
     }
 
     return kotlin.Unit.INSTANCE;

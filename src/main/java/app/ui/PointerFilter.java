@@ -1,6 +1,8 @@
 package app.ui;
 
-import i0.A_2;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerType;
 
 public final class PointerFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
@@ -27,28 +29,28 @@ public final class PointerFilter extends kotlin.jvm.internal.Lambda implements k
     switch (kind)
     {
       case 0:
-        return extractDelta((A_2) p1);
+        return extractDelta((PointerInputChange) p1);
       case 1:
-        return extractDelta((A_2) p1);
+        return extractDelta((PointerInputChange) p1);
       default:
-        A_2 down = (A_2) p1;
+        PointerInputChange down = (PointerInputChange) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(down, "down");
-        // True only when the down event's type is not 2.
-        return !i0.y_2.C(down.i, 2);
+        // True only when the down event does not come from a mouse.
+        return !PointerType.equals(down.type, PointerType.Mouse);
     }
   }
 
-  public final Float extractDelta(A_2 event)
+  public final Float extractDelta(PointerInputChange event)
   {
     if (kind == 0)
     {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
-      return androidx.compose.ui.geometry.Offset.getX(i0.y_2.n0(event, true));
+      return Offset.getX(event.positionChange(true));
     }
     else
     {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
-      return androidx.compose.ui.geometry.Offset.getY(i0.y_2.n0(event, true));
+      return Offset.getY(event.positionChange(true));
     }
   }
 }

@@ -2,8 +2,8 @@ package app.ui;
 
 public final class SuspendStateA extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
-  public i0.S_2 tracker;
-  public i0.l_2 handle;
+  public androidx.compose.ui.input.pointer.AwaitPointerEventScope scope;
+  public androidx.compose.ui.input.pointer.PointerEventPass pass;
   public Object result;
   public int flags;
 

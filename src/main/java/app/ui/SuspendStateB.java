@@ -4,9 +4,9 @@ public final class SuspendStateB extends kotlin.coroutines.jvm.internal.Continua
 {
   public kotlin.jvm.functions.Function1 onStart;
   public kotlin.jvm.functions.Function1 onEnd;
-  public i0.S_2 pointerA;
-  public i0.S_2 pointerB;
-  public kotlin.jvm.internal.Ref.LongRef pointerState;
+  public androidx.compose.ui.input.pointer.AwaitPointerEventScope startScope;
+  public androidx.compose.ui.input.pointer.AwaitPointerEventScope endScope;
+  public kotlin.jvm.internal.Ref.LongRef pointerId;
   public Object result;
   public int flags;
 

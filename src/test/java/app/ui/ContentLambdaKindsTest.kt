@@ -50,17 +50,17 @@ internal fun text(c: Any?, s: String): Any {
 class ContentLambdaKindsTest {
     @Test
     fun plainKindsTrackDragMoveStateAndMeasureThroughWrappedScope() {
-        val tracker = j0.c_2()
+        val tracker = androidx.compose.ui.input.pointer.util.VelocityTracker()
         val last = Ref.LongRef()
-        val change = i0.A_2(1, 5, at(3f, 4f), true, at(1f, 1f), true, 1)
+        val change = androidx.compose.ui.input.pointer.PointerInputChange(1, 5, at(3f, 4f), true, at(1f, 1f), true, 1)
         ContentLambda(tracker, 0, last).invoke(change, androidx.compose.ui.geometry.Offset(at(2f, 3f)))
         assertArrayEquals(longArrayOf(5, at(3f, 4f)), tracker.samples.single())
-        assertTrue(change.consumed)
+        assertTrue(change.isConsumed)
         assertEquals(at(2f, 3f), last.element)
 
         val state = Ref.FloatRef().apply { element = 10f }
         val steps = mutableListOf<Float>()
-        ContentLambda(state, 1, t.f0_2 { steps += it; it * 2 }).invoke(15f, 0f)
+        ContentLambda(state, 1, androidx.compose.foundation.gestures.ScrollScope { steps += it; it * 2 }).invoke(15f, 0f)
         assertEquals(listOf(5f), steps)
         assertEquals(20f, state.element)
 

@@ -1,6 +1,10 @@
 package app.ui
 
-import i0.A_2
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import kotlinx.coroutines.CoroutineStart.UNDISPATCHED
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
@@ -22,31 +26,31 @@ import androidx.compose.ui.util.packFloats as at
 @RunWith(RobolectricTestRunner::class)
 class PointerUiTest {
     private fun change(id: Long, from: Long, to: Long, pressed: Boolean = true, was: Boolean = true, type: Int = 1) =
-        A_2(id, 0L, to, pressed, from, was, type)
+        PointerInputChange(id, 0L, to, pressed, from, was, type)
 
-    private class Events : i0.S_2 {
-        val queue = Channel<List<A_2>>(Channel.UNLIMITED)
-        override suspend fun a(pass: i0.l_2) = queue.receive()
+    private class Events : AwaitPointerEventScope {
+        val queue = Channel<List<PointerInputChange>>(Channel.UNLIMITED)
+        override suspend fun awaitPointerEvent(pass: PointerEventPass) = queue.receive()
     }
 
     @Test
     fun dragDeltaSentOnceAndInvertedOnRequest() {
-        val tracker = j0.c_2()
-        val channel = H3.c_2<Any?>()
+        val tracker = VelocityTracker()
+        val channel = Channel<Any?>(Channel.UNLIMITED)
         val move = change(1, at(10f, 10f), at(13f, 8f))
         PointerEventHandler(tracker, channel, false).invoke(move)
-        assertEquals(at(3f, -2f), (channel.tryReceive().getOrThrow() as t.o_2).a)
-        assertTrue(move.consumed)
+        assertEquals(at(3f, -2f), (channel.tryReceive().getOrThrow() as DragEvent.DragDelta).delta)
+        assertTrue(move.isConsumed)
         PointerEventHandler(tracker, channel, false).invoke(move)
         assertTrue(channel.isEmpty)
         PointerEventHandler(tracker, channel, true).invoke(change(1, at(10f, 10f), at(13f, 8f)))
-        assertEquals(at(-3f, 2f), (channel.tryReceive().getOrThrow() as t.o_2).a)
+        assertEquals(at(-3f, 2f), (channel.tryReceive().getOrThrow() as DragEvent.DragDelta).delta)
         assertEquals(3, tracker.samples.size)
     }
 
     @Test
     fun filtersGiveChangesAndNonMouseDowns() {
-        val move = change(1, at(1f, 2f), at(4f, 7f)).apply { a() }
+        val move = change(1, at(1f, 2f), at(4f, 7f)).apply { consume() }
         assertEquals(3f, PointerFilter.horizontalFilter.invoke(move))
         assertEquals(5f, PointerFilter.verticalFilter.invoke(move))
         assertEquals(true, PointerFilter.releaseFilter.invoke(move))
@@ -56,7 +60,7 @@ class PointerUiTest {
     @Test
     fun suspendFunctionsWaitThroughTheirFrames() = runBlocking<Unit> {
         val events = Events()
-        val firstDown = async(start = UNDISPATCHED) { suspendCoroutineUninterceptedOrReturn<Any?> { E0_2.c(events, i0.l_2.Main, it) } }
+        val firstDown = async(start = UNDISPATCHED) { suspendCoroutineUninterceptedOrReturn<Any?> { E0_2.c(events, PointerEventPass.Main, it) } }
         val down = change(1, 0L, 0L, was = false)
         events.queue.send(listOf(change(1, 0L, at(1f, 0f))))
         events.queue.send(listOf(down))
@@ -91,14 +95,14 @@ class PointerUiTest {
         val got = mutableListOf<Any?>()
         val done = Continuation<Any?>(EmptyCoroutineContext) { got += it.getOrThrow() }
         val down = change(1, 0L, 0L, was = false)
-        (SuspendStateA(done).apply { tracker = Events(); handle = i0.l_2.Main; flags = 1 } as Continuation<Any?>)
+        (SuspendStateA(done).apply { scope = Events(); pass = PointerEventPass.Main; flags = 1 } as Continuation<Any?>)
             .resume(listOf(down))
 
         val up = change(1, 0L, 0L, pressed = false)
         (SuspendStateB(done).apply {
             onEnd = { c: Any? -> got += c }
-            pointerB = Events()
-            pointerState = kotlin.jvm.internal.Ref.LongRef().apply { element = 1L }
+            endScope = Events()
+            pointerId = kotlin.jvm.internal.Ref.LongRef().apply { element = 1L }
             flags = 2
         } as Continuation<Any?>).resume(listOf(up))
 

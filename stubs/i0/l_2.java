@@ -1,4 +1,0 @@
-package i0;
-
-/** Stands in for Compose's PointerEventPass. */
-public enum l_2 { Initial, Main, Final }
