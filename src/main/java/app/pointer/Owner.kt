@@ -1,5 +1,8 @@
 package app.pointer
 
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -18,15 +21,15 @@ internal class Owner(
     private val scope: CoroutineScope,
     val J: Long,
     private val density: Float,
-    private val layout: n0.h_2.Layout,
+    private val layout: LayoutNode,
     val D: suspend Owner.() -> Unit,
     private val fontScale: Float = 1f
-) : G0.b_2, n0.h_2.Node {
+) : Density, DelegatableNode {
     val G = Handlers()
     private var job: Job? = null
 
-    override fun e() = density
-    override fun r() = fontScale
+    override fun getDensity() = density
+    override fun getFontScale() = fontScale
     override fun layoutNode() = layout
     fun u0() = scope
 

@@ -1,6 +1,7 @@
 package app.pointer
 
-import G0.b_2
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -15,22 +16,22 @@ import kotlin.math.max
 internal class PointerInputScopeImpl(
     private val parent: Owner,
     private val delegate: Continuation<Any?>
-) : b_2, Continuation<Any?> {
+) : Density, Continuation<Any?> {
     private val density = parent
     private var state = PointerEventPass.Main
 
     internal var continuation: CancellableContinuation<PointerEvent>? = null
 
     override val context get() = EmptyCoroutineContext
-    override fun N(value: Float) = density.N(value)
-    override fun V(value: Long) = density.V(value)
-    override fun Z(value: Long) = density.Z(value)
-    override fun e() = density.e()
-    override fun o0(value: Int) = density.o0(value)
-    override fun q0(value: Float) = value / density.e()
-    override fun r() = density.r()
-    override fun v(value: Long) = density.v(value)
-    override fun w(value: Float) = value * density.e()
+    override fun roundToPx(value: Float) = density.roundToPx(value)
+    override fun toSize(value: Long) = density.toSize(value)
+    override fun spToPx(value: Long) = density.spToPx(value)
+    override fun getDensity() = density.getDensity()
+    override fun toDp(value: Int) = density.toDp(value)
+    override fun toDp(value: Float) = value / density.getDensity()
+    override fun getFontScale() = density.getFontScale()
+    override fun spToDp(value: Long) = density.spToDp(value)
+    override fun toPx(value: Float) = value * density.getDensity()
 
     /**
      * Records the pass and parks the caller; the stored continuation is the one a timeout fails.
@@ -44,8 +45,8 @@ internal class PointerInputScopeImpl(
     val centerOffset: Long
         get() {
             val size = parent.J
-            val centerOffset = n0.h_2.x(parent).J.c()
-            val localOffset = parent.V(centerOffset)
+            val centerOffset = parent.requireLayoutNode().viewConfiguration.minimumTouchTargetSize
+            val localOffset = parent.toSize(centerOffset)
             // size holds width in the high 32 bits and height in the low 32, e.g.
             // 0x0000006400000032 gives 100 and 50.
             val maxWidth = androidx.compose.ui.geometry.Size.getWidth(localOffset) - (size shr 32).toInt()

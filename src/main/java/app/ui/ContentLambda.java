@@ -81,13 +81,13 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
       case 3:
       {
         l0.h0_2 measureScope = (l0.h0_2) p1;
-        long result = ((G0.a_2) p2).a;
+        long result = ((androidx.compose.ui.unit.Constraints) p2).value;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$null");
         x.w_2 scope = new x.w_2((x.q_2) first, measureScope);
 
         // The wrapped scope is passed along with a fresh box around the same long value.
-        return (l0.K_2) ((kotlin.jvm.functions.Function2) second).invoke(scope, new G0.a_2(result));
+        return (l0.K_2) ((kotlin.jvm.functions.Function2) second).invoke(scope, new androidx.compose.ui.unit.Constraints(result));
       }
       default:
         renderContent((I.k_2) p1, ((Number) p2).intValue());

@@ -1,5 +1,6 @@
 package app.pointer
 
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.util.packFloats
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart.UNDISPATCHED
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class PointerInputTest {
     // 100 x 20 px at density 2, minimum touch size 48 x 48 dp.
     private fun CoroutineScope.owner(d: suspend Owner.() -> Unit = {}) =
-        Owner(this, (100L shl 32) or 20L, 2f, n0.h_2.Layout { packFloats(48f, 48f) }, d)
+        Owner(this, (100L shl 32) or 20L, 2f, LayoutNode { packFloats(48f, 48f) }, d)
 
     @Test
     fun hoverIconFollowsEnterAndExit() = runBlocking<Unit> {

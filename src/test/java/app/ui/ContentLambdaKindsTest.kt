@@ -69,8 +69,8 @@ class ContentLambdaKindsTest {
         val result = object : l0.K_2 {}
         var got: x.w_2? = null
         var constraints = 0L
-        val measure = { s: Any?, k: Any? -> got = s as x.w_2; constraints = (k as G0.a_2).a; result }
-        assertSame(result, ContentLambda(factory, 3, measure).invoke(measureScope, G0.a_2(42)))
+        val measure = { s: Any?, k: Any? -> got = s as x.w_2; constraints = (k as androidx.compose.ui.unit.Constraints).value; result }
+        assertSame(result, ContentLambda(factory, 3, measure).invoke(measureScope, androidx.compose.ui.unit.Constraints(42)))
         assertSame(factory, got!!.a)
         assertSame(measureScope, got!!.b)
         assertEquals(42L, constraints)
