@@ -15,7 +15,7 @@ public final class SuspendStateA extends kotlin.coroutines.jvm.internal.Continua
     result = param;
     flags |= 0x80000000;
 
-    return app.ui.E0_2.c(null, null, this);
+    return app.ui.PointerGestures.awaitFirstDown(null, null, this);
   }
 
   public SuspendStateA(kotlin.coroutines.Continuation cont)

@@ -17,7 +17,7 @@ public final class SuspendStateB extends kotlin.coroutines.jvm.internal.Continua
     // The high bit marks this frame as resumed, so the re-entered function continues from its
     // saved point instead of starting again.
     this.flags |= 0x80000000;
-    return w3.g_2.z(null, null, 0L, null, this);
+    return app.ui.PointerGestures.followDrag(null, null, 0L, null, this);
   }
 
   public SuspendStateB(kotlin.coroutines.Continuation completion)

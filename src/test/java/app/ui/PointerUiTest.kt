@@ -60,7 +60,7 @@ class PointerUiTest {
     @Test
     fun suspendFunctionsWaitThroughTheirFrames() = runBlocking<Unit> {
         val events = Events()
-        val firstDown = async(start = UNDISPATCHED) { suspendCoroutineUninterceptedOrReturn<Any?> { E0_2.c(events, PointerEventPass.Main, it) } }
+        val firstDown = async(start = UNDISPATCHED) { suspendCoroutineUninterceptedOrReturn<Any?> { PointerGestures.awaitFirstDown(events, PointerEventPass.Main, it) } }
         val down = change(1, 0L, 0L, was = false)
         events.queue.send(listOf(change(1, 0L, at(1f, 0f))))
         events.queue.send(listOf(down))
@@ -69,7 +69,7 @@ class PointerUiTest {
         val started = mutableListOf<Any?>()
         val ended = mutableListOf<Any?>()
         val drag = async(start = UNDISPATCHED) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { w3.g_2.z(events, { c: Any? -> started += c }, 1L, { c: Any? -> ended += c }, it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { PointerGestures.followDrag(events, { c: Any? -> started += c }, 1L, { c: Any? -> ended += c }, it) }
         }
         val move = change(1, 0L, at(5f, 0f))
         val up = change(2, 0L, 0L, pressed = false)
@@ -80,9 +80,9 @@ class PointerUiTest {
         assertEquals(listOf(move), started)
         assertEquals(listOf(up), ended)
 
-        val owner = H0_2()
+        val owner = DragState()
         owner.lock.lock(null)
-        val run = async(start = UNDISPATCHED) { owner.a(10f) { owner.offset += 5f } }
+        val run = async(start = UNDISPATCHED) { owner.drag(10f) { owner.offset += 5f } }
         assertEquals(0f, owner.offset)
         owner.lock.unlock(null)
         run.await()
@@ -106,9 +106,9 @@ class PointerUiTest {
             flags = 2
         } as Continuation<Any?>).resume(listOf(up))
 
-        val owner = H0_2().apply { lock.tryLock(null) }
+        val owner = DragState().apply { lock.tryLock(null) }
         (SuspendStateC(owner, done).apply {
-            delegate = owner; continuation = owner.lock; block = { owner.offset *= 2 }; offset = 4f; flags = 1
+            state = owner; lock = owner.lock; block = { owner.offset *= 2 }; offset = 4f; flags = 1
         } as Continuation<Any?>).resume(Unit)
         assertEquals(listOf(down, up, true, Unit), got)
         assertEquals(8f, owner.offset)

@@ -1,13 +1,13 @@
 package app.ui;
 
 /** A drag owner: offset is where drags have moved it; its lock lets one drag run on it at a time. */
-public final class H0_2
+public final class DragState
 {
   public final kotlinx.coroutines.sync.Mutex lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
   public float offset;
 
   /** Once no other drag holds this owner, moves it to start and runs block, the drag, then lets the next in. */
-  public final Object a(Float start, kotlin.jvm.functions.Function0 block, kotlin.coroutines.Continuation cont)
+  public final Object drag(Float start, kotlin.jvm.functions.Function0 block, kotlin.coroutines.Continuation cont)
   {
     SuspendStateC frame;
     if (cont instanceof SuspendStateC && (((SuspendStateC) cont).flags & 0x80000000) != 0)
@@ -19,8 +19,8 @@ public final class H0_2
     else
     {
       frame = new SuspendStateC(this, cont);
-      frame.delegate = this;
-      frame.continuation = lock;
+      frame.state = this;
+      frame.lock = lock;
       frame.block = block;
       frame.offset = start;
       frame.flags = 1;
@@ -30,12 +30,12 @@ public final class H0_2
     }
     try
     {
-      frame.delegate.offset = frame.offset;
+      frame.state.offset = frame.offset;
       frame.block.invoke();
     }
     finally
     {
-      frame.continuation.unlock(null);
+      frame.lock.unlock(null);
     }
     return kotlin.Unit.INSTANCE;
   }
