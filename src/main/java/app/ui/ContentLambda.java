@@ -12,6 +12,12 @@ import app.speech.ScrollToLatest;
 import app.speech.SpeechComposables;
 import app.speech.SpeechListener;
 import app.speech.ChatUiState;
+import app.speech.KeyboardSendAction;
+import app.speech.MessageListContent;
+import app.speech.MicButtonClick;
+import app.speech.PromptTextChange;
+import app.speech.RecognizerDisposal;
+import app.speech.SendButtonClick;
 
 import android.content.Context;
 import android.speech.SpeechRecognizer;
@@ -440,7 +446,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         // Keyed on a constant, this effect runs once for the composition and receives the
         // recognizer.
-        I.B_2.a(kotlin.Unit.INSTANCE, new z0.s_2(shift, recognizer), composer);
+        I.B_2.a(kotlin.Unit.INSTANCE, new RecognizerDisposal(shift, recognizer), composer);
 
         ChatUiState results2 = (ChatUiState) collectedState.getValue();
         int count = results2.getMessages().size();
@@ -528,7 +534,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         Object nextState = comp.F();
         if (valChanged || nextState == empty)
         {
-          nextState = new s.r0_2(collectedState, 4);
+          nextState = new MessageListContent(collectedState, 4);
           comp.m0(nextState);
         }
 
@@ -603,7 +609,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         // The keyboard actions capture the same owner, repo, context and text state as the send
         // button, so both paths use the same inputs.
-        A.T_2 keyboardActions = new A.T_2(new r.a_2(owner1, repo, context, textState, 5), 31);
+        A.T_2 keyboardActions = new A.T_2(new KeyboardSendAction(owner1, repo, context, textState, 5), 31);
 
         float cornerRadius = 50;
         z.d_2 corner = new z.d_2(cornerRadius);
@@ -646,7 +652,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         Object newInputState = comp.F();
         if (changed2 || newInputState == empty)
         {
-          newInputState = new s.p0_2(textState, 2);
+          newInputState = new PromptTextChange(textState, 2);
           comp.m0(newInputState);
         }
 
@@ -655,12 +661,12 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         G.k0_2.a(rowValue, textWrite, inputWithBorder, false, false, null, null, SpeechComposables.placeholder, null, null, null, null, null, false, null, keyboard, keyboardActions, false, 0, 0, null, rounded, inputFieldColors, composer, 12582912, 0, 0, 1998712);
 
-        A.d0_2.e(new r.N_2(owner1, repo, context, textState, 3), null, false, null, null, SpeechComposables.sendIcon, composer, 196608, 30);
+        A.d0_2.e(new SendButtonClick(owner1, repo, context, textState, 3), null, false, null, null, SpeechComposables.sendIcon, composer, 196608, 30);
 
         int confirmType = 15;
 
         // The mic button gets the listening state, which the overlay below also reads.
-        A.d0_2.e(new s.S_2(recognizer, confirmType, listening), null, false, null, null, SpeechComposables.micIcon, composer, 196608, 30);
+        A.d0_2.e(new MicButtonClick(recognizer, confirmType, listening), null, false, null, null, SpeechComposables.micIcon, composer, 196608, 30);
 
         jh.w(comp, false, true, false, false);
 

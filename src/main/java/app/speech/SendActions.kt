@@ -1,12 +1,11 @@
-package r
+package app.speech
 
 import android.content.Context
-import app.speech.ChatViewModel
 import o0.j0_2
 import runtime.MutableState
 
 /** The send button's click (kind 3): sends the field's text through the view model. */
-class N_2(
+class SendButtonClick(
     private val keyboard: j0_2?,
     private val viewModel: ChatViewModel,
     private val context: Context,
@@ -17,7 +16,7 @@ class N_2(
 }
 
 /** The prompt field's keyboard send action (kind 5): as the send button. */
-class a_2(
+class KeyboardSendAction(
     private val keyboard: j0_2?,
     private val viewModel: ChatViewModel,
     private val context: Context,

@@ -1,4 +1,4 @@
-package s
+package app.speech
 
 import I.n1_2
 import android.content.Intent
@@ -6,19 +6,18 @@ import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import androidx.compose.foundation.lazy.LazyListScope
 import app.chat.ChatHelper
-import app.speech.ChatUiState
 import runtime.Composer
 import runtime.MutableState
 
 /** The prompt field's text changes (kind 2). */
-class p0_2(private val field: MutableState, private val kind: Int) : (Any?) -> Unit {
+class PromptTextChange(private val field: MutableState, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         field.value = value
     }
 }
 
 /** The list's content (kind 4): one MessageBubble per message. */
-class r0_2(private val messages: MutableState, private val kind: Int) : (Any?) -> Unit {
+class MessageListContent(private val messages: MutableState, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
         val list = (messages.value as ChatUiState).messages
         (scope as LazyListScope).items(list.size, null) { _: Any?, index: Any?, composer: Any?, _: Any? ->
@@ -28,7 +27,7 @@ class r0_2(private val messages: MutableState, private val kind: Int) : (Any?) -
 }
 
 /** The mic button (kind 15): marks listening and starts the recognizer on free-form speech. */
-class S_2(private val recognizer: SpeechRecognizer, private val kind: Int, private val listening: n1_2) : () -> Unit {
+class MicButtonClick(private val recognizer: SpeechRecognizer, private val kind: Int, private val listening: n1_2) : () -> Unit {
     override fun invoke() {
         (listening as MutableState).value = true
         recognizer.startListening(

@@ -1,9 +1,9 @@
-package z0
+package app.speech
 
 import android.speech.SpeechRecognizer
 import runtime.Effects
 
 /** The recognizer's disposable effect (kind 3): destroys it when the content leaves. */
-class s_2(private val kind: Int, private val recognizer: SpeechRecognizer) : (Any?) -> Effects.OnDispose {
+class RecognizerDisposal(private val kind: Int, private val recognizer: SpeechRecognizer) : (Any?) -> Effects.OnDispose {
     override fun invoke(scope: Any?) = Effects.OnDispose { recognizer.destroy() }
 }
