@@ -13,51 +13,47 @@ import kotlin.coroutines.createCoroutine
 import kotlin.coroutines.resume
 
 /**
- * The pointer-input node: its density, size J (width high 32 bits, height low), layout node, coroutine
- * scope u0(), and its pointer-input block D, started on the first event. G holds the handlers waiting
- * in F0 and is their lock.
+ * The pointer-input node: its density, size (width high 32 bits, height low), layout node, coroutine
+ * scope, and its pointerInputHandler, started on the first event. pointerHandlers holds the handlers
+ * waiting in awaitPointerEventScope and is their lock.
  */
 internal class Owner(
     private val scope: CoroutineScope,
-    val J: Long,
+    val size: Long,
     private val density: Float,
     private val layout: LayoutNode,
-    val D: suspend Owner.() -> Unit,
+    val pointerInputHandler: suspend Owner.() -> Unit,
     private val fontScale: Float = 1f
 ) : Density, DelegatableNode {
-    val G = Handlers()
+    val pointerHandlers = ArrayList<PointerInputScopeImpl>()
     private var job: Job? = null
 
     override fun getDensity() = density
     override fun getFontScale() = fontScale
     override fun layoutNode() = layout
-    fun u0() = scope
+    val coroutineScope get() = scope
 
     /** Runs block on a pointer scope of this node, which gets the node's events, until block ends. */
-    suspend fun <R> F0(block: suspend PointerInputScopeImpl.() -> R): R =
+    suspend fun <R> awaitPointerEventScope(block: suspend PointerInputScopeImpl.() -> R): R =
         suspendCancellableCoroutine { continuation ->
             @Suppress("UNCHECKED_CAST")
             val handler = PointerInputScopeImpl(this, continuation as Continuation<Any?>)
-            synchronized(G) {
-                G.add(handler)
+            synchronized(pointerHandlers) {
+                pointerHandlers.add(handler)
                 block.createCoroutine(handler, handler).resume(Unit)
             }
             continuation.invokeOnCancellation { handler.continuation?.cancel(it) }
         }
 
-    /** Delivers event to each handler still waiting, starting D on the first event. */
+    /** Delivers event to each handler still waiting, starting pointerInputHandler on the first event. */
     fun onPointerEvent(event: PointerEvent) {
         if (job == null) {
             job = scope.launch(start = CoroutineStart.UNDISPATCHED) { childSettleCoroutine(this@Owner) }
         }
-        for (handler in synchronized(G) { G.toList() }) {
+        for (handler in synchronized(pointerHandlers) { pointerHandlers.toList() }) {
             val waiting = handler.continuation?.takeIf { it.isActive } ?: continue
             handler.continuation = null
             waiting.resume(event)
         }
-    }
-
-    class Handlers : ArrayList<PointerInputScopeImpl>() {
-        fun l(handler: PointerInputScopeImpl) = remove(handler)
     }
 }

@@ -1,9 +1,9 @@
 package app.pointer
 
 internal suspend fun pointerEventSubscriber(
-    owner: PointerInputEventHandler,
-    scope: Owner
+    handler: PointerInputEventHandler,
+    node: Owner
 ) {
-    // The loop runs with the scope supplied by F0 as receiver.
-    scope.F0 { pointerInputLoop(owner, this) }
+    // The loop runs with the scope supplied by awaitPointerEventScope as receiver.
+    node.awaitPointerEventScope { pointerInputLoop(handler, this) }
 }

@@ -1,28 +1,26 @@
 package app.pointer
 
 /**
- * The hover-icon handler: c its icon, e sets the icon shown (null for the default), g paused while a
- * handler below shows its icon, h hovered; l() is the handler above.
+ * The hover-icon handler: its icon, setIcon sets the icon shown (null for the default), paused while a
+ * handler below shows its icon, hovered; parent is the handler above.
  */
 internal class PointerInputEventHandler(
-    val c: PointerIcon,
-    val e: (PointerIcon?) -> Unit,
-    private val parent: PointerInputEventHandler? = null
+    val icon: PointerIcon,
+    val setIcon: (PointerIcon?) -> Unit,
+    val parent: PointerInputEventHandler? = null
 ) {
-    var g = false
-    var h = false
-
-    fun l() = parent
+    var paused = false
+    var hovered = false
 
     /** Shows a handler below: this one and those above it pause. */
-    fun o() {
-        g = true
-        parent?.o()
+    fun pause() {
+        paused = true
+        parent?.pause()
     }
 
     /** Gives the icon back: shown here when hovered, else by the handler above, else the default. */
-    fun p() {
-        g = false
-        if (h) e(c) else if (parent == null) e(null) else parent.p()
+    fun unpause() {
+        paused = false
+        if (hovered) setIcon(icon) else if (parent == null) setIcon(null) else parent.unpause()
     }
 }

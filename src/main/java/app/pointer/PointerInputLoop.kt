@@ -1,28 +1,28 @@
 package app.pointer
 
 internal suspend fun pointerInputLoop(
-    owner: PointerInputEventHandler,
+    handler: PointerInputEventHandler,
     scope: PointerInputScopeImpl
 ) {
     // Runs until cancelled; each pass suspends for the next Main-pass event.
     while (true) {
-        val event = scope.setState(PointerEventPass.Main)
+        val event = scope.awaitPointerEvent(PointerEventPass.Main)
         when {
             event.type == PointerEventType.Enter -> {
-                owner.h = true
-                if (!owner.g) {
-                    owner.l()?.also { handler -> handler.o() }
-                    owner.e.invoke(owner.c)
+                handler.hovered = true
+                if (!handler.paused) {
+                    handler.parent?.also { parent -> parent.pause() }
+                    handler.setIcon.invoke(handler.icon)
                 }
             }
 
             event.type == PointerEventType.Exit -> {
-                val handler = owner.l()
-                // Exit acts only after an Enter set h, so an unmatched Exit changes nothing.
-                if (owner.h) {
-                    if (handler == null) owner.e.invoke(null) else handler.p()
+                val parent = handler.parent
+                // Exit acts only after an Enter set hovered, so an unmatched Exit changes nothing.
+                if (handler.hovered) {
+                    if (parent == null) handler.setIcon.invoke(null) else parent.unpause()
                 }
-                owner.h = false
+                handler.hovered = false
             }
 
             else -> {}

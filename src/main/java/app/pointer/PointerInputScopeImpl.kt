@@ -11,14 +11,14 @@ import kotlin.math.max
 
 /**
  * Suspends pointer handling until an event arrives and forwards its own completion to delegate,
- * after calling parent.G.l under a lock on parent.G.
+ * after removing itself from parent.pointerHandlers under a lock on them.
  */
 internal class PointerInputScopeImpl(
     private val parent: Owner,
     private val delegate: Continuation<Any?>
 ) : Density, Continuation<Any?> {
     private val density = parent
-    private var state = PointerEventPass.Main
+    private var awaitPass = PointerEventPass.Main
 
     internal var continuation: CancellableContinuation<PointerEvent>? = null
 
@@ -36,26 +36,26 @@ internal class PointerInputScopeImpl(
     /**
      * Records the pass and parks the caller; the stored continuation is the one a timeout fails.
      */
-    suspend fun setState(newState: PointerEventPass): PointerEvent =
+    suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
         suspendCancellableCoroutine { continuation ->
-            this.state = newState
+            this.awaitPass = pass
             this.continuation = continuation
         }
 
-    val centerOffset: Long
+    val extendedTouchPadding: Long
         get() {
-            val size = parent.J
-            val centerOffset = parent.requireLayoutNode().viewConfiguration.minimumTouchTargetSize
-            val localOffset = parent.toSize(centerOffset)
+            val size = parent.size
+            val minimumTouchTargetSize = parent.requireLayoutNode().viewConfiguration.minimumTouchTargetSize
+            val touchTargetSize = parent.toSize(minimumTouchTargetSize)
             // size holds width in the high 32 bits and height in the low 32, e.g.
             // 0x0000006400000032 gives 100 and 50.
-            val maxWidth = androidx.compose.ui.geometry.Size.getWidth(localOffset) - (size shr 32).toInt()
-            val maxHeight = androidx.compose.ui.geometry.Size.getHeight(localOffset) - (size and 0xFFFFFFFFL).toInt()
+            val extraWidth = androidx.compose.ui.geometry.Size.getWidth(touchTargetSize) - (size shr 32).toInt()
+            val extraHeight = androidx.compose.ui.geometry.Size.getHeight(touchTargetSize) - (size and 0xFFFFFFFFL).toInt()
             // A negative difference is clamped to zero before halving, e.g. 80 - 100 gives 0, not
             // -10.
-            val maxX = max(0f, maxWidth.toFloat()) / 2f
-            val maxY = max(0f, maxHeight.toFloat()) / 2f
-            return androidx.compose.ui.util.packFloats(maxX, maxY)
+            val horizontal = max(0f, extraWidth.toFloat()) / 2f
+            val vertical = max(0f, extraHeight.toFloat()) / 2f
+            return androidx.compose.ui.util.packFloats(horizontal, vertical)
         }
 
     suspend fun <T> withTimeout(
@@ -68,7 +68,7 @@ internal class PointerInputScopeImpl(
             continuation?.resumeWith(Result.failure(PointerTimeoutException(timeoutMillis)))
         }
 
-        val timeout = parent.u0().launch {
+        val timeout = parent.coroutineScope.launch {
             timeoutAwaiter(timeoutMillis, this@PointerInputScopeImpl)
         }
 
@@ -81,7 +81,7 @@ internal class PointerInputScopeImpl(
     }
 
     override fun resumeWith(result: Result<Any?>) {
-        synchronized(parent.G) { parent.G.l(this) }
+        synchronized(parent.pointerHandlers) { parent.pointerHandlers.remove(this) }
         delegate.resumeWith(result)
     }
 }

@@ -34,7 +34,7 @@ class PointerInputTest {
         assertEquals(listOf<PointerIcon?>(), shown)
         outer.onPointerEvent(PointerEvent(PointerEventType.Enter))
         inner.onPointerEvent(PointerEvent(PointerEventType.Enter))
-        assertTrue(above.g)
+        assertTrue(above.paused)
         inner.onPointerEvent(PointerEvent(PointerEventType.Exit))
         outer.onPointerEvent(PointerEvent(PointerEventType.Exit))
         assertEquals(listOf(AndroidPointerIcon(1000), AndroidPointerIcon(1002), AndroidPointerIcon(1000), null), shown)
@@ -45,23 +45,23 @@ class PointerInputTest {
     fun withTimeoutGivesResultAndCancelsTimer() = runBlocking<Unit> {
         val owner = owner()
         var scope: PointerInputScopeImpl? = null
-        val wait = async(start = UNDISPATCHED) { owner.F0 { scope = this; setState(PointerEventPass.Main) } }
-        assertEquals(packFloats(0f, 38f), scope!!.centerOffset)
+        val wait = async(start = UNDISPATCHED) { owner.awaitPointerEventScope { scope = this; awaitPointerEvent(PointerEventPass.Main) } }
+        assertEquals(packFloats(0f, 38f), scope!!.extendedTouchPadding)
         assertEquals(7, scope!!.withTimeout(20) { 7 })
         delay(60)
         val event = PointerEvent(PointerEventType.Move)
         owner.onPointerEvent(event)
         assertEquals(event, wait.await())
-        assertTrue(owner.G.isEmpty())
+        assertTrue(owner.pointerHandlers.isEmpty())
     }
 
     @Test
     fun pendingWaitFailsWhenTimeRunsOut() = runBlocking<Unit> {
         val owner = owner()
-        val late = async { runCatching { owner.F0 { withTimeout(20) { setState(PointerEventPass.Main) } } } }
+        val late = async { runCatching { owner.awaitPointerEventScope { withTimeout(20) { awaitPointerEvent(PointerEventPass.Main) } } } }
         assertTrue(late.await().exceptionOrNull() is PointerTimeoutException)
         var scope: PointerInputScopeImpl? = null
-        val pending = async(start = UNDISPATCHED) { runCatching { owner.F0 { scope = this; setState(PointerEventPass.Main) } } }
+        val pending = async(start = UNDISPATCHED) { runCatching { owner.awaitPointerEventScope { scope = this; awaitPointerEvent(PointerEventPass.Main) } } }
         assertEquals(5, scope!!.withTimeout(0) { 5 })
         assertTrue(pending.await().exceptionOrNull() is PointerTimeoutException)
     }
