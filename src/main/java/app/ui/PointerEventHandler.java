@@ -14,11 +14,11 @@ import util.SendChannels;
  */
 public final class PointerEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
-  public final Object tracker;
-  public final Object channel;
+  public final VelocityTracker tracker;
+  public final SendChannel channel;
   public final boolean invertDelta;
 
-  public PointerEventHandler(Object tracker, Channel channel, boolean invertDelta)
+  public PointerEventHandler(VelocityTracker tracker, Channel channel, boolean invertDelta)
   {
     super(1);
     this.tracker = tracker;
@@ -32,7 +32,7 @@ public final class PointerEventHandler extends kotlin.jvm.internal.Lambda implem
     PointerInputChange event = (PointerInputChange) p1;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
 
-    ((VelocityTracker) tracker).addPointerInputChange(event);
+    tracker.addPointerInputChange(event);
 
     // Changes already consumed are skipped, so no delta is sent for them.
     if (!event.isConsumed())
@@ -46,7 +46,7 @@ public final class PointerEventHandler extends kotlin.jvm.internal.Lambda implem
       if (invertDelta)
         delta = Offset.times(-1.0F, rawDelta);
 
-      SendChannels.trySend((SendChannel) channel, new DragEvent.DragDelta(delta));
+      SendChannels.trySend(channel, new DragEvent.DragDelta(delta));
     }
 
     return kotlin.Unit.INSTANCE;

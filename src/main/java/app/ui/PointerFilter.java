@@ -21,7 +21,7 @@ public final class PointerFilter extends kotlin.jvm.internal.Lambda implements k
 
   public static final PointerFilter verticalFilter = new PointerFilter(1);
 
-  public static final PointerFilter releaseFilter = new PointerFilter(2);
+  public static final PointerFilter nonMouseDownFilter = new PointerFilter(2);
 
   @Override
   public final Object invoke(Object p1)

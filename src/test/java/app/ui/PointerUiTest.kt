@@ -53,8 +53,8 @@ class PointerUiTest {
         val move = change(1, at(1f, 2f), at(4f, 7f)).apply { consume() }
         assertEquals(3f, PointerFilter.horizontalFilter.invoke(move))
         assertEquals(5f, PointerFilter.verticalFilter.invoke(move))
-        assertEquals(true, PointerFilter.releaseFilter.invoke(move))
-        assertEquals(false, PointerFilter.releaseFilter.invoke(change(2, 0L, 0L, type = 2)))
+        assertEquals(true, PointerFilter.nonMouseDownFilter.invoke(move))
+        assertEquals(false, PointerFilter.nonMouseDownFilter.invoke(change(2, 0L, 0L, type = 2)))
     }
 
     @Test
