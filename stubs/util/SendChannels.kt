@@ -4,5 +4,5 @@ package util
 
 import kotlinx.coroutines.channels.SendChannel
 
-/** kotlinx.coroutines' SendChannel.trySend under a name Java can call (its own is mangled); gives the result boxed. */
+/** Stands in for kotlinx.coroutines' SendChannel.trySend, whose own name Java can't call (it is mangled); gives the result boxed. */
 fun <E> trySend(channel: SendChannel<E>, element: E): Any = channel.trySend(element)
