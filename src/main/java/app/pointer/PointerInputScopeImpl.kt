@@ -1,6 +1,7 @@
 package app.pointer
 
-import G0.b_2
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -10,51 +11,51 @@ import kotlin.math.max
 
 /**
  * Suspends pointer handling until an event arrives and forwards its own completion to delegate,
- * after calling parent.G.l under a lock on parent.G.
+ * after removing itself from parent.pointerHandlers under a lock on them.
  */
 internal class PointerInputScopeImpl(
     private val parent: Owner,
     private val delegate: Continuation<Any?>
-) : b_2, Continuation<Any?> {
+) : Density, Continuation<Any?> {
     private val density = parent
-    private var state = PointerEventPass.Main
+    private var awaitPass = PointerEventPass.Main
 
     internal var continuation: CancellableContinuation<PointerEvent>? = null
 
     override val context get() = EmptyCoroutineContext
-    override fun N(value: Float) = density.N(value)
-    override fun V(value: Long) = density.V(value)
-    override fun Z(value: Long) = density.Z(value)
-    override fun e() = density.e()
-    override fun o0(value: Int) = density.o0(value)
-    override fun q0(value: Float) = value / density.e()
-    override fun r() = density.r()
-    override fun v(value: Long) = density.v(value)
-    override fun w(value: Float) = value * density.e()
+    override fun roundToPx(value: Float) = density.roundToPx(value)
+    override fun toSize(value: Long) = density.toSize(value)
+    override fun spToPx(value: Long) = density.spToPx(value)
+    override fun getDensity() = density.getDensity()
+    override fun toDp(value: Int) = density.toDp(value)
+    override fun toDp(value: Float) = value / density.getDensity()
+    override fun getFontScale() = density.getFontScale()
+    override fun spToDp(value: Long) = density.spToDp(value)
+    override fun toPx(value: Float) = value * density.getDensity()
 
     /**
      * Records the pass and parks the caller; the stored continuation is the one a timeout fails.
      */
-    suspend fun setState(newState: PointerEventPass): PointerEvent =
+    suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
         suspendCancellableCoroutine { continuation ->
-            this.state = newState
+            this.awaitPass = pass
             this.continuation = continuation
         }
 
-    val centerOffset: Long
+    val extendedTouchPadding: Long
         get() {
-            val size = parent.J
-            val centerOffset = n0.h_2.x(parent).J.c()
-            val localOffset = parent.V(centerOffset)
+            val size = parent.size
+            val minimumTouchTargetSize = parent.requireLayoutNode().viewConfiguration.minimumTouchTargetSize
+            val touchTargetSize = parent.toSize(minimumTouchTargetSize)
             // size holds width in the high 32 bits and height in the low 32, e.g.
             // 0x0000006400000032 gives 100 and 50.
-            val maxWidth = X.f.d(localOffset) - (size shr 32).toInt()
-            val maxHeight = X.f.b(localOffset) - (size and 0xFFFFFFFFL).toInt()
+            val extraWidth = androidx.compose.ui.geometry.Size.getWidth(touchTargetSize) - (size shr 32).toInt()
+            val extraHeight = androidx.compose.ui.geometry.Size.getHeight(touchTargetSize) - (size and 0xFFFFFFFFL).toInt()
             // A negative difference is clamped to zero before halving, e.g. 80 - 100 gives 0, not
             // -10.
-            val maxX = max(0f, maxWidth.toFloat()) / 2f
-            val maxY = max(0f, maxHeight.toFloat()) / 2f
-            return w3.g_2.f(maxX, maxY)
+            val horizontal = max(0f, extraWidth.toFloat()) / 2f
+            val vertical = max(0f, extraHeight.toFloat()) / 2f
+            return androidx.compose.ui.util.packFloats(horizontal, vertical)
         }
 
     suspend fun <T> withTimeout(
@@ -67,7 +68,7 @@ internal class PointerInputScopeImpl(
             continuation?.resumeWith(Result.failure(PointerTimeoutException(timeoutMillis)))
         }
 
-        val timeout = parent.u0().launch {
+        val timeout = parent.coroutineScope.launch {
             timeoutAwaiter(timeoutMillis, this@PointerInputScopeImpl)
         }
 
@@ -80,7 +81,7 @@ internal class PointerInputScopeImpl(
     }
 
     override fun resumeWith(result: Result<Any?>) {
-        synchronized(parent.G) { parent.G.l(this) }
+        synchronized(parent.pointerHandlers) { parent.pointerHandlers.remove(this) }
         delegate.resumeWith(result)
     }
 }

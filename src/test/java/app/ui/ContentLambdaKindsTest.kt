@@ -17,7 +17,7 @@ import runtime.ComposerImpl
 import saveable.LocalRegistry
 import saveable.RestoreRegistry
 import screen.Node
-import w3.g_2.f as at
+import androidx.compose.ui.util.packFloats as at
 
 /** Runs block on a started activity, destroyed afterwards. */
 internal fun withActivity(block: (BaseActivity) -> Unit) {
@@ -50,17 +50,17 @@ internal fun text(c: Any?, s: String): Any {
 class ContentLambdaKindsTest {
     @Test
     fun plainKindsTrackDragMoveStateAndMeasureThroughWrappedScope() {
-        val tracker = j0.c_2()
+        val tracker = androidx.compose.ui.input.pointer.util.VelocityTracker()
         val last = Ref.LongRef()
-        val change = i0.A_2(1, 5, at(3f, 4f), true, at(1f, 1f), true, 1)
-        ContentLambda(tracker, 0, last).invoke(change, X.c_2(at(2f, 3f)))
+        val change = androidx.compose.ui.input.pointer.PointerInputChange(1, 5, at(3f, 4f), true, at(1f, 1f), true, 1)
+        ContentLambda(tracker, 0, last).invoke(change, androidx.compose.ui.geometry.Offset(at(2f, 3f)))
         assertArrayEquals(longArrayOf(5, at(3f, 4f)), tracker.samples.single())
-        assertTrue(change.consumed)
+        assertTrue(change.isConsumed)
         assertEquals(at(2f, 3f), last.element)
 
         val state = Ref.FloatRef().apply { element = 10f }
         val steps = mutableListOf<Float>()
-        ContentLambda(state, 1, t.f0_2 { steps += it; it * 2 }).invoke(15f, 0f)
+        ContentLambda(state, 1, androidx.compose.foundation.gestures.ScrollScope { steps += it; it * 2 }).invoke(15f, 0f)
         assertEquals(listOf(5f), steps)
         assertEquals(20f, state.element)
 
@@ -69,8 +69,8 @@ class ContentLambdaKindsTest {
         val result = object : l0.K_2 {}
         var got: x.w_2? = null
         var constraints = 0L
-        val measure = { s: Any?, k: Any? -> got = s as x.w_2; constraints = (k as G0.a_2).a; result }
-        assertSame(result, ContentLambda(factory, 3, measure).invoke(measureScope, G0.a_2(42)))
+        val measure = { s: Any?, k: Any? -> got = s as x.w_2; constraints = (k as androidx.compose.ui.unit.Constraints).value; result }
+        assertSame(result, ContentLambda(factory, 3, measure).invoke(measureScope, androidx.compose.ui.unit.Constraints(42)))
         assertSame(factory, got!!.a)
         assertSame(measureScope, got!!.b)
         assertEquals(42L, constraints)

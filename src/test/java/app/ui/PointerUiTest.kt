@@ -1,6 +1,10 @@
 package app.ui
 
-import i0.A_2
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import kotlinx.coroutines.CoroutineStart.UNDISPATCHED
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
@@ -16,47 +20,47 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
-import w3.g_2.f as at
+import androidx.compose.ui.util.packFloats as at
 
 // Robolectric's sandbox keeps kotlinx.coroutines' Android check off the plain android-all classes.
 @RunWith(RobolectricTestRunner::class)
 class PointerUiTest {
     private fun change(id: Long, from: Long, to: Long, pressed: Boolean = true, was: Boolean = true, type: Int = 1) =
-        A_2(id, 0L, to, pressed, from, was, type)
+        PointerInputChange(id, 0L, to, pressed, from, was, type)
 
-    private class Events : i0.S_2 {
-        val queue = Channel<List<A_2>>(Channel.UNLIMITED)
-        override suspend fun a(pass: i0.l_2) = queue.receive()
+    private class Events : AwaitPointerEventScope {
+        val queue = Channel<List<PointerInputChange>>(Channel.UNLIMITED)
+        override suspend fun awaitPointerEvent(pass: PointerEventPass) = queue.receive()
     }
 
     @Test
     fun dragDeltaSentOnceAndInvertedOnRequest() {
-        val tracker = j0.c_2()
-        val channel = H3.c_2<Any?>()
+        val tracker = VelocityTracker()
+        val channel = Channel<Any?>(Channel.UNLIMITED)
         val move = change(1, at(10f, 10f), at(13f, 8f))
         PointerEventHandler(tracker, channel, false).invoke(move)
-        assertEquals(at(3f, -2f), (channel.tryReceive().getOrThrow() as t.o_2).a)
-        assertTrue(move.consumed)
+        assertEquals(at(3f, -2f), (channel.tryReceive().getOrThrow() as DragEvent.DragDelta).delta)
+        assertTrue(move.isConsumed)
         PointerEventHandler(tracker, channel, false).invoke(move)
         assertTrue(channel.isEmpty)
         PointerEventHandler(tracker, channel, true).invoke(change(1, at(10f, 10f), at(13f, 8f)))
-        assertEquals(at(-3f, 2f), (channel.tryReceive().getOrThrow() as t.o_2).a)
+        assertEquals(at(-3f, 2f), (channel.tryReceive().getOrThrow() as DragEvent.DragDelta).delta)
         assertEquals(3, tracker.samples.size)
     }
 
     @Test
     fun filtersGiveChangesAndNonMouseDowns() {
-        val move = change(1, at(1f, 2f), at(4f, 7f)).apply { a() }
+        val move = change(1, at(1f, 2f), at(4f, 7f)).apply { consume() }
         assertEquals(3f, PointerFilter.horizontalFilter.invoke(move))
         assertEquals(5f, PointerFilter.verticalFilter.invoke(move))
-        assertEquals(true, PointerFilter.releaseFilter.invoke(move))
-        assertEquals(false, PointerFilter.releaseFilter.invoke(change(2, 0L, 0L, type = 2)))
+        assertEquals(true, PointerFilter.nonMouseDownFilter.invoke(move))
+        assertEquals(false, PointerFilter.nonMouseDownFilter.invoke(change(2, 0L, 0L, type = 2)))
     }
 
     @Test
     fun suspendFunctionsWaitThroughTheirFrames() = runBlocking<Unit> {
         val events = Events()
-        val firstDown = async(start = UNDISPATCHED) { suspendCoroutineUninterceptedOrReturn<Any?> { E0_2.c(events, i0.l_2.Main, it) } }
+        val firstDown = async(start = UNDISPATCHED) { suspendCoroutineUninterceptedOrReturn<Any?> { PointerGestures.awaitFirstDown(events, PointerEventPass.Main, it) } }
         val down = change(1, 0L, 0L, was = false)
         events.queue.send(listOf(change(1, 0L, at(1f, 0f))))
         events.queue.send(listOf(down))
@@ -65,7 +69,7 @@ class PointerUiTest {
         val started = mutableListOf<Any?>()
         val ended = mutableListOf<Any?>()
         val drag = async(start = UNDISPATCHED) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { w3.g_2.z(events, { c: Any? -> started += c }, 1L, { c: Any? -> ended += c }, it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { PointerGestures.followDrag(events, { c: Any? -> started += c }, 1L, { c: Any? -> ended += c }, it) }
         }
         val move = change(1, 0L, at(5f, 0f))
         val up = change(2, 0L, 0L, pressed = false)
@@ -76,9 +80,9 @@ class PointerUiTest {
         assertEquals(listOf(move), started)
         assertEquals(listOf(up), ended)
 
-        val owner = H0_2()
+        val owner = DragState()
         owner.lock.lock(null)
-        val run = async(start = UNDISPATCHED) { owner.a(10f) { owner.offset += 5f } }
+        val run = async(start = UNDISPATCHED) { owner.drag(10f) { owner.offset += 5f } }
         assertEquals(0f, owner.offset)
         owner.lock.unlock(null)
         run.await()
@@ -91,20 +95,20 @@ class PointerUiTest {
         val got = mutableListOf<Any?>()
         val done = Continuation<Any?>(EmptyCoroutineContext) { got += it.getOrThrow() }
         val down = change(1, 0L, 0L, was = false)
-        (SuspendStateA(done).apply { tracker = Events(); handle = i0.l_2.Main; flags = 1 } as Continuation<Any?>)
+        (SuspendStateA(done).apply { scope = Events(); pass = PointerEventPass.Main; flags = 1 } as Continuation<Any?>)
             .resume(listOf(down))
 
         val up = change(1, 0L, 0L, pressed = false)
         (SuspendStateB(done).apply {
             onEnd = { c: Any? -> got += c }
-            pointerB = Events()
-            pointerState = kotlin.jvm.internal.Ref.LongRef().apply { element = 1L }
+            endScope = Events()
+            pointerId = kotlin.jvm.internal.Ref.LongRef().apply { element = 1L }
             flags = 2
         } as Continuation<Any?>).resume(listOf(up))
 
-        val owner = H0_2().apply { lock.tryLock(null) }
+        val owner = DragState().apply { lock.tryLock(null) }
         (SuspendStateC(owner, done).apply {
-            delegate = owner; continuation = owner.lock; block = { owner.offset *= 2 }; offset = 4f; flags = 1
+            state = owner; lock = owner.lock; block = { owner.offset *= 2 }; offset = 4f; flags = 1
         } as Continuation<Any?>).resume(Unit)
         assertEquals(listOf(down, up, true, Unit), got)
         assertEquals(8f, owner.offset)
