@@ -51,7 +51,7 @@ public class BaseActivity extends Activity implements d0_2 {
     if (composition != null) {
       composition.dispose();
     }
-    composition = new I.A_2(locals);
+    composition = new ComposerImpl(new I.c_2(), locals);
     composition.setContent(content);
   }
 

@@ -133,9 +133,6 @@ public class ComposerImpl implements Composer {
     after.add(effect);
   }
 
-  /** Called whenever the current group changes. */
-  protected void moved() {}
-
   private void start(int key) {
     Integer seen = cur.seen.get(key);
     int index = seen == null ? 0 : seen;
@@ -149,7 +146,6 @@ public class ComposerImpl implements Composer {
     g.seen.clear();
     cur = g;
     reading = false;
-    moved();
   }
 
   /** Ends the current group (and the current node when isNode); groups not composed in it this pass are dropped. */
@@ -161,7 +157,6 @@ public class ComposerImpl implements Composer {
     cur.fresh = false;
     cur = cur.parent;
     reading = false;
-    moved();
   }
 
   private void sweep(Group g) {

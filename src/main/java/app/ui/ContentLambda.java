@@ -20,6 +20,9 @@ import com.google.android.gms.internal.ads.jh;
 
 import java.util.Map;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
+
 /**
  * One class holds several two-argument lambdas; kind picks the body, and first and second hold
  * what each body captured.
@@ -75,7 +78,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         return instance;
       }
       case 2:
-        renderContent((I.k_2) p1, ((Number) p2).intValue());
+        renderContent((Composer) p1, ((Number) p2).intValue());
 
         return kotlin.Unit.INSTANCE;
       case 3:
@@ -90,13 +93,13 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         return (l0.K_2) ((kotlin.jvm.functions.Function2) second).invoke(scope, new G0.a_2(result));
       }
       default:
-        renderContent((I.k_2) p1, ((Number) p2).intValue());
+        renderContent((Composer) p1, ((Number) p2).intValue());
 
         return instance;
     }
   }
 
-  public final void renderContent(I.k_2 composer, int changedBits)
+  public final void renderContent(Composer composer, int changedBits)
   {
     Integer zero = 0;
     T.m_2 modifier = T.m_2.c;
@@ -108,9 +111,9 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         // if the composer reports it may skip.
         if ((changedBits & 0xB) == 2)
         {
-          if (((I.A_2) composer).C())
+          if (((ComposerImpl) composer).isSkipping())
           {
-            ((I.A_2) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
           }
         }
@@ -136,18 +139,18 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         Boolean bool = isPresent;
 
-        I.A_2 runtime = (I.A_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The presence flag is recorded before the branch, so a change between present and absent
         // starts a new group instead of reusing old content.
-        runtime.c0(bool);
-        boolean difference = runtime.g(isPresent);
+        composerImpl.startReusableGroup(bool);
+        boolean difference = composerImpl.changed(isPresent);
 
         if (isPresent)
           c3.a_2.i(found, container.a, hit, info.a, composer, 0);
         else
-          runtime.p(difference);
+          composerImpl.deactivateToEndGroup(difference);
 
-        runtime.x();
+        composerImpl.endReusableGroup();
 
         // This effect is keyed on the item key, so it restarts only when the key changes.
         I.B_2.a(key, new q.d_2(10, info), composer);
@@ -158,9 +161,9 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
       {
         if ((changedBits & 0xB) == 2)
         {
-          if (((I.A_2) composer).C())
+          if (((ComposerImpl) composer).isSkipping())
           {
-            ((I.A_2) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
           }
         }
@@ -174,9 +177,9 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
       case 5:
         if ((changedBits & 0xB) == 2)
         {
-          if (((I.A_2) composer).C())
+          if (((ComposerImpl) composer).isSkipping())
           {
-            ((I.A_2) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
           }
         }
@@ -188,9 +191,9 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
       {
         if ((changedBits & 0xB) == 2)
         {
-          if (((I.A_2) composer).C())
+          if (((ComposerImpl) composer).isSkipping())
           {
-            ((I.A_2) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
           }
         }
@@ -201,9 +204,9 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         kotlin.jvm.functions.Function2 lambda = (kotlin.jvm.functions.Function2) second;
 
-        I.A_2 compositor = (I.A_2) composer;
-        compositor.c0(flag);
-        boolean diff = compositor.g(isTrue);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReusableGroup(flag);
+        boolean diff = composerImpl.changed(isTrue);
 
         if (isTrue)
         {
@@ -211,10 +214,10 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         }
         else
         {
-          compositor.p(diff);
+          composerImpl.deactivateToEndGroup(diff);
         }
 
-        compositor.x();
+        composerImpl.endReusableGroup();
 
         return;
       }
@@ -222,9 +225,9 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
       {
         if ((changedBits & 0xB) == 2)
         {
-          if (((I.A_2) composer).C())
+          if (((ComposerImpl) composer).isSkipping())
           {
-            ((I.A_2) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
           }
         }
@@ -237,34 +240,34 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
             popupLayout.getCanCalculatePosition() ? 1.0F : 0.0F);
         P.c_2 body = H2.a_2.A(composer, 606497925, new I0.c_2((n1_2) second, 2));
 
-        I.A_2 layoutComposer = (I.A_2) composer;
-        layoutComposer.a0(1406149896);
+        ComposerImpl layoutComposer = (ComposerImpl) composer;
+        layoutComposer.startReplaceableGroup(1406149896);
 
         I0.e_2 measurePolicy = I0.e_2.c;
-        layoutComposer.a0(-1323940314);
+        layoutComposer.startReplaceableGroup(-1323940314);
 
-        int layoutHash = layoutComposer.N;
-        I.w0_2 layoutLocals = layoutComposer.o();
+        int layoutHash = layoutComposer.getCompoundKeyHash();
+        Map layoutLocals = layoutComposer.currentCompositionLocalMap();
 
         n0.k_2 layoutFactory = n0.l_2.b;
         P.c_2 layoutMaterialized = androidx.compose.ui.layout.a_2.m(drawn);
         // The node can only be emitted into the expected applier type; any other type ends in the
         // throw.
-        if (!(layoutComposer.a instanceof I.c_2))
+        if (!(layoutComposer.applier instanceof I.c_2))
         {
           H2.a_2.T();
           throw null;
         }
-        layoutComposer.d0();
+        layoutComposer.startReusableNode();
         // M true means the node is being inserted for the first time, so it is created; otherwise
         // the existing node is reused.
-        if (layoutComposer.M)
+        if (layoutComposer.getInserting())
         {
-          layoutComposer.n(layoutFactory);
+          layoutComposer.createNode(layoutFactory);
         }
         else
         {
-          layoutComposer.o0();
+          layoutComposer.useNode();
         }
 
         F3.y_2.F(composer, measurePolicy, n0.l_2.f);
@@ -273,14 +276,14 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         n0.j_2 layoutSetter = n0.l_2.i;
         // The hash setter runs only on insert or when the stored hash differs, which avoids
         // rewriting an unchanged value.
-        if (layoutComposer.M || !kotlin.jvm.internal.Intrinsics.areEqual(layoutComposer.F(), layoutHash))
+        if (layoutComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(layoutComposer.rememberedValue(), layoutHash))
         {
           jh.t(layoutHash, layoutComposer, layoutHash, layoutSetter);
         }
 
         layoutMaterialized.E(new S0_2(composer), composer, zero);
 
-        layoutComposer.a0(2058660585);
+        layoutComposer.startReplaceableGroup(2058660585);
 
         body.F(composer, 6);
 
@@ -292,102 +295,102 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
       {
         if ((changedBits & 0xB) == 2)
         {
-          if (((I.A_2) composer).C())
+          if (((ComposerImpl) composer).isSkipping())
           {
-            ((I.A_2) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
           }
         }
 
         o1_2 key1 = o0.P_2.b;
 
-        I.A_2 comp = (I.A_2) composer;
-        Context context = (Context) comp.l(key1);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Context context = (Context) composerImpl.consume(key1);
 
         I.W_2 key2 = o0.w0_2.a;
 
-        comp.a0(-1059476185);
+        composerImpl.startReplaceableGroup(-1059476185);
 
-        o0.j0_2 owner1 = (o0.j0_2) comp.l(key2);
+        o0.j0_2 owner1 = (o0.j0_2) composerImpl.consume(key2);
         Object empty = I.j_2.q;
         // When no owner is provided, one is built from the lifecycle owner and remembered; it is
         // rebuilt only if that owner changes.
         if (owner1 == null)
         {
-          comp.a0(1835581880);
-          A0.E lifecycleOwner = (A0.E) comp.l(o0.i0_2.l);
+          composerImpl.startReplaceableGroup(1835581880);
+          A0.E lifecycleOwner = (A0.E) composerImpl.consume(o0.i0_2.l);
 
           if (lifecycleOwner == null)
           {
-            comp.u(false);
+            composerImpl.end(false);
             // With no lifecycle owner at all, owner1 stays null, and the actions built later
             // receive null.
             owner1 = null;
           }
           else
           {
-            comp.a0(1157296644);
+            composerImpl.startReplaceableGroup(1157296644);
 
-            boolean changed = comp.f(lifecycleOwner);
-            Object val1 = comp.F();
+            boolean changed = composerImpl.changed(lifecycleOwner);
+            Object val1 = composerImpl.rememberedValue();
 
             if (changed || val1 == empty)
             {
               val1 = new o0.j0_2(lifecycleOwner);
-              comp.m0(val1);
+              composerImpl.updateRememberedValue(val1);
             }
 
-            comp.u(false);
+            composerImpl.end(false);
             owner1 = (o0.j0_2) val1;
-            comp.u(false);
+            composerImpl.end(false);
           }
         }
 
-        comp.u(false);
+        composerImpl.end(false);
 
-        comp.a0(-492369756);
+        composerImpl.startReplaceableGroup(-492369756);
 
         String initial = "";
 
-        Object state1 = comp.F();
+        Object state1 = composerImpl.rememberedValue();
         q1_2 state1Key = q1_2.a;
         // Each remembered slot is filled once, when the slot is still empty; later passes read
         // back the same object.
         if (state1 == empty)
         {
           state1 = w3.g_2.w(initial, state1Key);
-          comp.m0(state1);
+          composerImpl.updateRememberedValue(state1);
         }
 
-        comp.u(false);
+        composerImpl.end(false);
         I.l0_2 textState = (I.l0_2) state1;
 
         ChatViewModel repo = (ChatViewModel) first;
         kotlinx.coroutines.flow.MutableStateFlow flow = repo.uiState;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "<this>");
 
-        comp.a0(-1439883919);
+        composerImpl.startReplaceableGroup(-1439883919);
 
         kotlin.coroutines.CoroutineContext ctx = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
         Object flowValue = flow.getValue();
-        comp.a0(-606625098);
+        composerImpl.startReplaceableGroup(-606625098);
 
         l1_2 collectRunnable = new l1_2(ctx, flow, null);
-        comp.a0(-1703169085);
+        composerImpl.startReplaceableGroup(-1703169085);
 
-        comp.a0(-492369756);
+        composerImpl.startReplaceableGroup(-492369756);
 
-        Object state2 = comp.F();
+        Object state2 = composerImpl.rememberedValue();
         if (state2 == empty)
         {
           // The collected state starts from the flow's current value, so the first frame shows
           // data before collection begins.
           state2 = w3.g_2.w(flowValue, state1Key);
-          comp.m0(state2);
+          composerImpl.updateRememberedValue(state2);
         }
 
-        comp.u(false);
+        composerImpl.end(false);
 
         I.l0_2 collectedState = (I.l0_2) state2;
         Object key1var = flow;
@@ -396,30 +399,30 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         // The collecting effect is keyed on the flow and the context, so it restarts only if one
         // of them changes.
-        I.B_2.b(key1var, key2var, new i1_2(collectRunnable, collectedState, null), comp);
+        I.B_2.b(key1var, key2var, new i1_2(collectRunnable, collectedState, null), composerImpl);
 
-        comp.u(false);
-        comp.u(false);
-        comp.u(false);
+        composerImpl.end(false);
+        composerImpl.end(false);
+        composerImpl.end(false);
 
-        comp.a0(-492369756);
+        composerImpl.startReplaceableGroup(-492369756);
 
-        Object state3 = comp.F();
+        Object state3 = composerImpl.rememberedValue();
         if (state3 == empty)
         {
           state3 = w3.g_2.w(Boolean.FALSE, state1Key);
-          comp.m0(state3);
+          composerImpl.updateRememberedValue(state3);
         }
 
-        comp.u(false);
+        composerImpl.end(false);
         I.l0_2 listeningState = (I.l0_2) state3;
 
         w.F_2 results = w3.g_2.A(composer);
 
-        comp.a0(-492369756);
+        composerImpl.startReplaceableGroup(-492369756);
 
         // The recognizer is created once and kept for the lifetime of the composition
-        Object recognizer1 = comp.F();
+        Object recognizer1 = composerImpl.rememberedValue();
         if (recognizer1 == empty)
         {
           // The listener is set before the recognizer is remembered, so every stored recognizer
@@ -430,10 +433,10 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           SpeechListener listener = new SpeechListener(listeningState, textState, repo, context);
           recognizer2.setRecognitionListener(listener);
 
-          comp.m0(recognizer1);
+          composerImpl.updateRememberedValue(recognizer1);
         }
 
-        comp.u(false);
+        composerImpl.end(false);
         SpeechRecognizer recognizer = (SpeechRecognizer) recognizer1;
 
         int shift = 3;
@@ -447,20 +450,20 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         Integer resultCount = Integer.valueOf(count);
 
-        comp.a0(511388516);
+        composerImpl.startReplaceableGroup(511388516);
 
         // The scroll effect object is rebuilt only when the results state or the list state
         // changes identity.
-        boolean keysChanged = comp.f(collectedState) | comp.f(results);
+        boolean keysChanged = composerImpl.changed(collectedState) | composerImpl.changed(results);
 
-        Object state4 = comp.F();
+        Object state4 = composerImpl.rememberedValue();
         if (keysChanged || state4 == empty)
         {
           state4 = new ScrollToLatest(results, collectedState, null);
-          comp.m0(state4);
+          composerImpl.updateRememberedValue(state4);
         }
 
-        comp.u(false);
+        composerImpl.end(false);
 
         // Keyed on the item count, the scroll effect runs again whenever the number of items
         // changes.
@@ -472,33 +475,31 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         T.p_2 bgMod = androidx.compose.foundation.a_2.b(colMod, bgColor, shape);
 
         int arrLike = -483455358;
-        comp.a0(arrLike);
+        composerImpl.startReplaceableGroup(arrLike);
 
         l0.J_2 policy = v.r_2.a(T.a_2.w, composer);
 
-        comp.a0(-1323940314);
+        composerImpl.startReplaceableGroup(-1323940314);
 
-        I.A_2 inner = (I.A_2) composer;
+        int compK = composerImpl.getCompoundKeyHash();
 
-        int compK = inner.N;
-
-        I.w0_2 content = comp.o();
+        Map content = composerImpl.currentCompositionLocalMap();
 
         n0.k_2 factory = n0.l_2.b;
         P.c_2 materialized = androidx.compose.ui.layout.a_2.m(bgMod);
 
-        boolean attached = comp.a instanceof I.c_2;
+        boolean attached = composerImpl.applier instanceof I.c_2;
         if (!attached)
         {
           H2.a_2.T();
           throw null;
         }
 
-        comp.d0();
-        if (comp.M)
-          comp.n(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting())
+          composerImpl.createNode(factory);
         else
-          comp.o0();
+          composerImpl.useNode();
 
         n0.j_2 policySetter = n0.l_2.f;
         F3.y_2.F(composer, policy, policySetter);
@@ -506,33 +507,33 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         F3.y_2.F(composer, content, localsSetter);
 
         n0.j_2 setter = n0.l_2.i;
-        if (comp.M || !kotlin.jvm.internal.Intrinsics.areEqual(comp.F(), compK))
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compK))
         {
-          jh.t(compK, comp, compK, setter);
+          jh.t(compK, composerImpl, compK, setter);
         }
 
         S0_2 applier = new S0_2(composer);
         materialized.E(applier, composer, zero);
 
-        comp.a0(2058660585);
+        composerImpl.startReplaceableGroup(2058660585);
 
         T.p_2 boxModifier = v.s_2.a(modifier);
         float dp = 16;
         T.p_2 boxModMod = androidx.compose.foundation.layout.b_2.j(boxModifier, 0.0F, 0.0F, dp, 7);
 
         int recomp = 1157296644;
-        comp.a0(recomp);
+        composerImpl.startReplaceableGroup(recomp);
 
-        boolean valChanged = comp.f(collectedState);
+        boolean valChanged = composerImpl.changed(collectedState);
 
-        Object nextState = comp.F();
+        Object nextState = composerImpl.rememberedValue();
         if (valChanged || nextState == empty)
         {
           nextState = new s.r0_2(collectedState, 4);
-          comp.m0(nextState);
+          composerImpl.updateRememberedValue(nextState);
         }
 
-        comp.u(false);
+        composerImpl.end(false);
 
         kotlin.jvm.functions.Function1 textChange = (kotlin.jvm.functions.Function1) nextState;
         n1_2 listening = listeningState;
@@ -555,15 +556,15 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         float zeroDp = 0.0F;
         rowModifier = androidx.compose.foundation.layout.b_2.j(rowModifier, zeroDp, zeroDp, halfDp, 7);
 
-        comp.a0(693286680);
+        composerImpl.startReplaceableGroup(693286680);
 
         l0.J_2 rowPolicy = v.Q_2.a(v.g_2.a, composer);
 
-        comp.a0(-1323940314);
+        composerImpl.startReplaceableGroup(-1323940314);
 
-        int innerCompK = inner.N;
+        int innerCompK = composerImpl.getCompoundKeyHash();
 
-        I.w0_2 innerContent = comp.o();
+        Map innerContent = composerImpl.currentCompositionLocalMap();
 
         P.c_2 innerMaterialized = androidx.compose.ui.layout.a_2.m(rowModifier);
         // The applier check from the column is reused here, since it is the same composer.
@@ -572,28 +573,28 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           H2.a_2.T();
           throw null;
         }
-        comp.d0();
-        if (comp.M)
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting())
         {
-          comp.n(factory);
+          composerImpl.createNode(factory);
         }
         else
         {
-          comp.o0();
+          composerImpl.useNode();
         }
 
         F3.y_2.F(composer, rowPolicy, policySetter);
         F3.y_2.F(composer, innerContent, localsSetter);
 
-        if (comp.M || !kotlin.jvm.internal.Intrinsics.areEqual(comp.F(), innerCompK))
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), innerCompK))
         {
-          jh.t(innerCompK, comp, innerCompK, setter);
+          jh.t(innerCompK, composerImpl, innerCompK, setter);
         }
 
         S0_2 rowApplier = new S0_2(composer);
         innerMaterialized.E(rowApplier, composer, zero);
 
-        comp.a0(2058660585);
+        composerImpl.startReplaceableGroup(2058660585);
 
         v.T_2 rowScope = v.T_2.a;
 
@@ -639,18 +640,18 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         z.e_2 bRounded = new z.e_2(bcorner, bcorner, bcorner, bcorner);
 
         T.p_2 inputWithBorder = androidx.compose.foundation.a_2.c(inputBg2, lineWidth, borderColor, bRounded);
-        comp.a0(recomp);
+        composerImpl.startReplaceableGroup(recomp);
 
-        boolean changed2 = comp.f(textState);
+        boolean changed2 = composerImpl.changed(textState);
 
-        Object newInputState = comp.F();
+        Object newInputState = composerImpl.rememberedValue();
         if (changed2 || newInputState == empty)
         {
           newInputState = new s.p0_2(textState, 2);
-          comp.m0(newInputState);
+          composerImpl.updateRememberedValue(newInputState);
         }
 
-        comp.u(false);
+        composerImpl.end(false);
         kotlin.jvm.functions.Function1 textWrite = (kotlin.jvm.functions.Function1) newInputState;
 
         G.k0_2.a(rowValue, textWrite, inputWithBorder, false, false, null, null, SpeechComposables.placeholder, null, null, null, null, null, false, null, keyboard, keyboardActions, false, 0, 0, null, rounded, inputFieldColors, composer, 12582912, 0, 0, 1998712);
@@ -662,13 +663,13 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         // The mic button gets the listening state, which the overlay below also reads.
         A.d0_2.e(new s.S_2(recognizer, confirmType, listening), null, false, null, null, SpeechComposables.micIcon, composer, 196608, 30);
 
-        jh.w(comp, false, true, false, false);
+        jh.w(composerImpl, false, true, false, false);
 
         T.p_2 verticalSpacer = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier), (float) 0.15);
         androidx.compose.foundation.layout.b_2.a(verticalSpacer, composer);
 
         app.chat.ChatHelper.HeaderImage(composer, 0);
-        comp.a0(1516138717);
+        composerImpl.startReplaceableGroup(1516138717);
 
         // Dimmed overlay shown while the recognizer is listening
         if ((Boolean) listening.getValue())
@@ -676,14 +677,14 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           T.p_2 overlay = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(),
               Y.q_2.b(Y.q_2.b, 0.3F), shape), OverlayClick.INSTANCE, 6);
           T.g_2 contentAlignment = T.a_2.s;
-          comp.a0(733328855);
+          composerImpl.startReplaceableGroup(733328855);
 
           l0.J_2 contPolicy = v.o_2.c(contentAlignment, false, composer);
-          comp.a0(-1323940314);
+          composerImpl.startReplaceableGroup(-1323940314);
 
-          int contCompK = inner.N;
+          int contCompK = composerImpl.getCompoundKeyHash();
 
-          I.w0_2 contContent = comp.o();
+          Map contContent = composerImpl.currentCompositionLocalMap();
 
           P.c_2 contMaterialized = androidx.compose.ui.layout.a_2.m(overlay);
           if (!attached)
@@ -691,40 +692,40 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
             H2.a_2.T();
             throw null;
           }
-          comp.d0();
-          if (comp.M)
+          composerImpl.startReusableNode();
+          if (composerImpl.getInserting())
           {
-            comp.n(factory);
+            composerImpl.createNode(factory);
           }
           else
           {
-            comp.o0();
+            composerImpl.useNode();
           }
 
           F3.y_2.F(composer, contPolicy, policySetter);
           F3.y_2.F(composer, contContent, localsSetter);
 
-          if (comp.M || !kotlin.jvm.internal.Intrinsics.areEqual(comp.F(), contCompK))
+          if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), contCompK))
           {
-            jh.t(contCompK, comp, contCompK, setter);
+            jh.t(contCompK, composerImpl, contCompK, setter);
           }
 
           contMaterialized.E(new S0_2(composer), composer, zero);
 
-          comp.a0(2058660585);
+          composerImpl.startReplaceableGroup(2058660585);
 
           app.chat.ChatHelper.ListeningIndicator(composer, 0);
 
-          comp.u(false);
+          composerImpl.end(false);
           // These closes must match the groups opened for the overlay box; a wrong count breaks
           // the group structure.
-          comp.u(true);
-          comp.u(false);
-          comp.u(false);
+          composerImpl.end(true);
+          composerImpl.end(false);
+          composerImpl.end(false);
         }
 
-        jh.w(comp, false, false, true, false);
-        comp.u(false);
+        jh.w(composerImpl, false, false, true, false);
+        composerImpl.end(false);
 
         return;
       }
