@@ -4,9 +4,9 @@ package I0;
 import kotlin.jvm.functions.Function2;
 
 public final class c_2 implements Function2<Object, Object, Object> {
-  private final I.n1_2 content;
+  private final runtime.State content;
 
-  public c_2(I.n1_2 content, int kind) {
+  public c_2(runtime.State content, int kind) {
     this.content = content;
   }
 

@@ -14,7 +14,10 @@ import material.ColorScheme;
 import material.ColorSchemes;
 import platform.AndroidLocals;
 import platform.ClipboardManager;
+import platform.SoftwareKeyboardController;
+import platform.TextInputService;
 import platform.UiLocals;
+import runtime.Applier;
 import runtime.ComposerImpl;
 import viewmodelcompose.ViewModelLocals;
 
@@ -39,19 +42,19 @@ public class BaseActivity extends Activity implements d0_2 {
         new int[] {android.R.attr.colorPrimary, android.R.attr.colorBackground, android.R.attr.textColorPrimary});
     ColorScheme scheme = new ColorScheme(color(colors, 0), color(colors, 1), color(colors, 2));
     colors.recycle();
-    A0.E input = new A0.E(view);
+    TextInputService input = new TextInputService(view);
     Map<Object, Object> locals = new HashMap<>();
     locals.put(AndroidLocals.localContext, this);
     locals.put(AndroidLocals.localView, view);
     locals.put(UiLocals.localClipboardManager, new ClipboardManager(this));
     locals.put(ViewModelLocals.localStoreOwner, this);
     locals.put(ColorSchemes.localColorScheme, scheme);
-    locals.put(o0.i0_2.l, input);
-    locals.put(o0.w0_2.a, new o0.j0_2(input));
+    locals.put(UiLocals.localTextInputService, input);
+    locals.put(UiLocals.localSoftwareKeyboardController, new SoftwareKeyboardController(input));
     if (composition != null) {
       composition.dispose();
     }
-    composition = new ComposerImpl(new I.c_2(), locals);
+    composition = new ComposerImpl(new Applier(), locals);
     composition.setContent(content);
   }
 

@@ -2,9 +2,9 @@
 package l0;
 
 public class B_2 {
-  public final I.n1_2 e;
+  public final runtime.State e;
 
-  public B_2(I.n1_2 active) {
+  public B_2(runtime.State active) {
     e = active;
   }
 }

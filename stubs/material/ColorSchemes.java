@@ -2,5 +2,5 @@
 package material;
 
 public class ColorSchemes {
-  public static final I.W_2 localColorScheme = new I.W_2(new ColorScheme(0xFFEEEEEEL << 32, 0xFFFFFFFFL << 32, 0xFF000000L << 32));
+  public static final runtime.ProvidableCompositionLocal localColorScheme = new runtime.ProvidableCompositionLocal(new ColorScheme(0xFFEEEEEEL << 32, 0xFFFFFFFFL << 32, 0xFF000000L << 32));
 }

@@ -2,6 +2,6 @@
 package platform;
 
 public class AndroidLocals {
-  public static final I.o1_2 localContext = new I.o1_2(null);
-  public static final I.W_2 localView = new I.W_2(null);
+  public static final runtime.StaticProvidableCompositionLocal localContext = new runtime.StaticProvidableCompositionLocal(null);
+  public static final runtime.ProvidableCompositionLocal localView = new runtime.ProvidableCompositionLocal(null);
 }

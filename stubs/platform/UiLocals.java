@@ -1,6 +1,8 @@
-// Stands in for Compose UI's LocalClipboardManager.
+// Stands in for Compose UI's LocalClipboardManager, LocalSoftwareKeyboardController and LocalTextInputService.
 package platform;
 
 public class UiLocals {
-  public static final I.W_2 localClipboardManager = new I.W_2(null);
+  public static final runtime.ProvidableCompositionLocal localClipboardManager = new runtime.ProvidableCompositionLocal(null);
+  public static final runtime.ProvidableCompositionLocal localSoftwareKeyboardController = new runtime.ProvidableCompositionLocal(null);
+  public static final runtime.ProvidableCompositionLocal localTextInputService = new runtime.ProvidableCompositionLocal(null);
 }

@@ -289,7 +289,7 @@ public class ComposerImpl implements Composer {
   }
 
   public Object consume(Object local) {
-    return locals.containsKey(local) ? locals.get(local) : ((I.W_2) local).defaultValue;
+    return locals.containsKey(local) ? locals.get(local) : ((ProvidableCompositionLocal) local).defaultValue;
   }
 
   public Map<Object, Object> currentCompositionLocalMap() {

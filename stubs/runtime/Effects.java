@@ -1,6 +1,7 @@
 // Stands in for Compose runtime's effects: LaunchedEffect, DisposableEffect and SideEffect.
 package runtime;
 
+import java.util.Arrays;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -52,6 +53,11 @@ public class Effects {
         }
       });
     }
+  }
+
+  /** A launched effect keyed on two values. */
+  public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+    launchedEffect(Arrays.asList(key1, key2), block, composer);
   }
 
   /** Runs effect (given no scope) after the pass; its result is disposed on a key change or removal. */

@@ -1,7 +1,7 @@
 // Stands in for Compose runtime's snapshot MutableState: a write that changes the value recomposes.
 package runtime;
 
-public class MutableState {
+public class MutableState implements State {
   private final StateEquality policy;
   private final ComposerImpl owner = ComposerImpl.composing;
   private volatile Object value;

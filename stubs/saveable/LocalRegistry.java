@@ -2,5 +2,5 @@
 package saveable;
 
 public class LocalRegistry {
-  public static final I.W_2 localRegistry = new I.W_2(null);
+  public static final runtime.ProvidableCompositionLocal localRegistry = new runtime.ProvidableCompositionLocal(null);
 }

@@ -2,5 +2,5 @@
 package viewmodelcompose;
 
 public class ViewModelLocals {
-  public static final I.W_2 localStoreOwner = new I.W_2(null);
+  public static final runtime.ProvidableCompositionLocal localStoreOwner = new runtime.ProvidableCompositionLocal(null);
 }

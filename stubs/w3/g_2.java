@@ -1,5 +1,5 @@
 // Stands in for shrunk names gathered in this class: f packs two floats (a Size), z follows a drag,
-// and the Compose ones mutableStateOf (w), rememberLazyListState (A) and LazyColumn (e).
+// and the Compose ones rememberLazyListState (A) and LazyColumn (e).
 package w3;
 
 import app.ui.SuspendStateB;
@@ -84,10 +84,6 @@ public final class g_2
         frame.flags = 2;
       }
     }
-  }
-
-  public static I.l0_2 w(Object value, I.q1_2 policy) {
-    return new I.l0_2(value, policy);
   }
 
   public static w.F_2 A(Composer composer) {

@@ -2,12 +2,12 @@ package r
 
 import android.content.Context
 import app.speech.ChatViewModel
-import o0.j0_2
+import platform.SoftwareKeyboardController
 import runtime.MutableState
 
 /** The send button's click (kind 3): sends the field's text through the view model. */
 class N_2(
-    private val keyboard: j0_2?,
+    private val keyboard: SoftwareKeyboardController?,
     private val viewModel: ChatViewModel,
     private val context: Context,
     private val field: MutableState,
@@ -18,7 +18,7 @@ class N_2(
 
 /** The prompt field's keyboard send action (kind 5): as the send button. */
 class a_2(
-    private val keyboard: j0_2?,
+    private val keyboard: SoftwareKeyboardController?,
     private val viewModel: ChatViewModel,
     private val context: Context,
     private val field: MutableState,

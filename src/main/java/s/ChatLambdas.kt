@@ -1,6 +1,6 @@
 package s
 
-import I.n1_2
+import runtime.State
 import android.content.Intent
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
@@ -28,7 +28,7 @@ class r0_2(private val messages: MutableState, private val kind: Int) : (Any?) -
 }
 
 /** The mic button (kind 15): marks listening and starts the recognizer on free-form speech. */
-class S_2(private val recognizer: SpeechRecognizer, private val kind: Int, private val listening: n1_2) : () -> Unit {
+class S_2(private val recognizer: SpeechRecognizer, private val kind: Int, private val listening: State) : () -> Unit {
     override fun invoke() {
         (listening as MutableState).value = true
         recognizer.startListening(

@@ -941,9 +941,9 @@ abstract class ChatHelper {
                 // The key hash is written to the node only when the node is new or the stored hash
                 // differs, which avoids a redundant update on every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                    jh.t(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                    NodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                jh.u(0, boxContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                NodeUpdater.materializeAndStartGroup(0, boxContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
 
                 // Column holding the sender row and the message text
                 val horizontalAlignment = if (isUser) Alignments.end else Alignments.start
@@ -972,9 +972,9 @@ abstract class ChatHelper {
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, columnLocals, setCompositionLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    jh.t(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    NodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                jh.u(0, columnContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                NodeUpdater.materializeAndStartGroup(0, columnContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
 
                 // Row with avatar and sender name
                 composerImpl.startReplaceableGroup(693286680)
@@ -995,9 +995,9 @@ abstract class ChatHelper {
                 NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, rowLocals, setCompositionLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    jh.t(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    NodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                jh.u(0, rowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                NodeUpdater.materializeAndStartGroup(0, rowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 androidx.compose.foundation.a_2.a(
                     Checks.painterResource(avatarRes, composerImpl), null,
                     androidx.compose.foundation.layout.c_2.g(root, 24f),
@@ -1010,7 +1010,7 @@ abstract class ChatHelper {
                     sender, null, textColor, 0L, null, senderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 196992, 0, 131034
                 )
-                jh.w(composerImpl, false, true, false, false)
+                NodeUpdater.endGroups(composerImpl, false, true, false, false)
                 androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.e(root, 4f), composerImpl)
                 val textModifier = androidx.compose.foundation.a_2.g(root, ClickAction(clipboardManager, message, context, 4), 7)
                 val bodyWeight = FontWeight.normal
@@ -1019,8 +1019,8 @@ abstract class ChatHelper {
                     message.content, textModifier, textColor, 0L, null, bodyWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 196992, 0, 130520
                 )
-                jh.w(composerImpl, false, true, false, false)
-                jh.w(composerImpl, false, true, false, false)
+                NodeUpdater.endGroups(composerImpl, false, true, false, false)
+                NodeUpdater.endGroups(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -1308,7 +1308,7 @@ abstract class ChatHelper {
                 NodeUpdater.set(composerImpl, boxLocals, NodeOps.setCompositionLocalMap)
                 val setKeyHash = NodeOps.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                    jh.t(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                    NodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 boxContent.invoke(SkippableUpdater(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
@@ -1322,7 +1322,7 @@ abstract class ChatHelper {
                     else iconModifier,
                     Colors.iconTint, composerImpl, 3120, 0
                 )
-                jh.w(composerImpl, false, true, false, false)
+                NodeUpdater.endGroups(composerImpl, false, true, false, false)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {

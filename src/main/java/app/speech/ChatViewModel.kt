@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.W_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import o0.j0_2
+import platform.SoftwareKeyboardController
 import runtime.MutableState
 
 data class ChatMessage(val content: String, val isUser: Boolean)
@@ -29,7 +29,7 @@ class ChatViewModel : W_2() {
     }
 
     /** The send button and the keyboard's send action: hide the keyboard, send the field's text, clear it. */
-    fun sendField(keyboard: j0_2?, context: Context, field: MutableState) {
+    fun sendField(keyboard: SoftwareKeyboardController?, context: Context, field: MutableState) {
         keyboard?.hide()
         send(field.value as String, context)
         field.value = ""

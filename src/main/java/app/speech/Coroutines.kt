@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.preference.PreferenceManager
 import androidx.compose.foundation.lazy.LazyListState
 import app.chat.ChatHelper
-import I.n1_2
+import runtime.State
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -41,7 +41,7 @@ class RecordAudioPermissionCoroutine(
 /** Scrolls the list to the newest message. */
 class ScrollToLatest(
     private val listState: LazyListState,
-    private val messages: n1_2,
+    private val messages: State,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scrollToLast(listState, messages)

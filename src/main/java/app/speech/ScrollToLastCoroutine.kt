@@ -1,11 +1,11 @@
 package app.speech
 
-import I.n1_2
+import runtime.State
 import androidx.compose.foundation.lazy.LazyListState
 
 internal suspend fun scrollToLast(
     listState: LazyListState,
-    messagesState: n1_2
+    messagesState: State
 ) {
     // Returns early when empty, since size - 1 would be -1.
     if ((messagesState.getValue() as ChatUiState).messages.isEmpty()) return

@@ -1,11 +1,5 @@
 package app.ui;
 
-import I.S0_2;
-import I.i1_2;
-import I.l1_2;
-import I.n1_2;
-import I.o1_2;
-import I.q1_2;
 import app.speech.OverlayClick;
 import app.speech.ChatViewModel;
 import app.speech.ScrollToLatest;
@@ -16,12 +10,31 @@ import app.speech.ChatUiState;
 import android.content.Context;
 import android.speech.SpeechRecognizer;
 
-import com.google.android.gms.internal.ads.jh;
-
 import java.util.Map;
 
+import compat.StateAndResources;
+import composeruntime.ComposeRuntime;
+import helpers.NodeUpdater;
+import node.NodeOps;
+import platform.AndroidLocals;
+import platform.SoftwareKeyboardController;
+import platform.TextInputService;
+import platform.UiLocals;
+import runtime.Applier;
+import runtime.CollectAsStateProducer;
+import runtime.ComposableLambda;
 import runtime.Composer;
 import runtime.ComposerImpl;
+import runtime.ComposerTokens;
+import runtime.Effects;
+import runtime.MutableState;
+import runtime.ProduceStateEffect;
+import runtime.ProvidableCompositionLocal;
+import runtime.SkippableUpdater;
+import runtime.State;
+import runtime.StateEquality;
+import runtime.StaticProvidableCompositionLocal;
+import saveable.RestoredContent;
 
 /**
  * One class holds several two-argument lambdas; kind picks the body, and first and second hold
@@ -153,7 +166,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         composerImpl.endReusableGroup();
 
         // This effect is keyed on the item key, so it restarts only when the key changes.
-        I.B_2.a(key, new q.d_2(10, info), composer);
+        Effects.disposableEffect(key, new q.d_2(10, info), composer);
 
         return;
       }
@@ -184,7 +197,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           }
         }
 
-        F3.y_2.e((c0.K_2) (c0.M_2) first, (Map) second, composer, 64, 0);
+        RestoredContent.provide((c0.K_2) (c0.M_2) first, (Map) second, composer, 64, 0);
 
         return;
       case 6:
@@ -238,7 +251,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         // Stay invisible until the position can be calculated
         T.p_2 drawn = androidx.compose.ui.draw.a_2.a(base.j(new l0.U_2(callback)),
             popupLayout.getCanCalculatePosition() ? 1.0F : 0.0F);
-        P.c_2 body = H2.a_2.A(composer, 606497925, new I0.c_2((n1_2) second, 2));
+        ComposableLambda body = ComposeRuntime.composableLambda(composer, 606497925, new I0.c_2((State) second, 2));
 
         ComposerImpl layoutComposer = (ComposerImpl) composer;
         layoutComposer.startReplaceableGroup(1406149896);
@@ -249,17 +262,17 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         int layoutHash = layoutComposer.getCompoundKeyHash();
         Map layoutLocals = layoutComposer.currentCompositionLocalMap();
 
-        n0.k_2 layoutFactory = n0.l_2.b;
-        P.c_2 layoutMaterialized = androidx.compose.ui.layout.a_2.m(drawn);
+        NodeOps layoutFactory = NodeOps.constructor;
+        ComposableLambda layoutMaterialized = androidx.compose.ui.layout.a_2.m(drawn);
         // The node can only be emitted into the expected applier type; any other type ends in the
         // throw.
-        if (!(layoutComposer.applier instanceof I.c_2))
+        if (!(layoutComposer.applier instanceof Applier))
         {
-          H2.a_2.T();
+          ComposeRuntime.invalidApplier();
           throw null;
         }
         layoutComposer.startReusableNode();
-        // M true means the node is being inserted for the first time, so it is created; otherwise
+        // Inserting true means the node is being inserted for the first time, so it is created; otherwise
         // the existing node is reused.
         if (layoutComposer.getInserting())
         {
@@ -270,24 +283,24 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           layoutComposer.useNode();
         }
 
-        F3.y_2.F(composer, measurePolicy, n0.l_2.f);
-        F3.y_2.F(composer, layoutLocals, n0.l_2.e);
+        NodeUpdater.set(composer, measurePolicy, NodeOps.setMeasurePolicy);
+        NodeUpdater.set(composer, layoutLocals, NodeOps.setCompositionLocalMap);
 
-        n0.j_2 layoutSetter = n0.l_2.i;
+        NodeOps layoutSetter = NodeOps.setCompositeKeyHash;
         // The hash setter runs only on insert or when the stored hash differs, which avoids
         // rewriting an unchanged value.
         if (layoutComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(layoutComposer.rememberedValue(), layoutHash))
         {
-          jh.t(layoutHash, layoutComposer, layoutHash, layoutSetter);
+          NodeUpdater.updateCompositeKeyHash(layoutHash, layoutComposer, layoutHash, layoutSetter);
         }
 
-        layoutMaterialized.E(new S0_2(composer), composer, zero);
+        layoutMaterialized.invoke(new SkippableUpdater(composer), composer, zero);
 
         layoutComposer.startReplaceableGroup(2058660585);
 
-        body.F(composer, 6);
+        body.invoke(composer, 6);
 
-        jh.w(layoutComposer, false, true, false, false);
+        NodeUpdater.endGroups(layoutComposer, false, true, false, false);
 
         return;
       }
@@ -302,23 +315,23 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           }
         }
 
-        o1_2 key1 = o0.P_2.b;
+        StaticProvidableCompositionLocal key1 = AndroidLocals.localContext;
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Context context = (Context) composerImpl.consume(key1);
 
-        I.W_2 key2 = o0.w0_2.a;
+        ProvidableCompositionLocal key2 = UiLocals.localSoftwareKeyboardController;
 
         composerImpl.startReplaceableGroup(-1059476185);
 
-        o0.j0_2 owner1 = (o0.j0_2) composerImpl.consume(key2);
-        Object empty = I.j_2.q;
+        SoftwareKeyboardController owner1 = (SoftwareKeyboardController) composerImpl.consume(key2);
+        Object empty = ComposerTokens.empty;
         // When no owner is provided, one is built from the lifecycle owner and remembered; it is
         // rebuilt only if that owner changes.
         if (owner1 == null)
         {
           composerImpl.startReplaceableGroup(1835581880);
-          A0.E lifecycleOwner = (A0.E) composerImpl.consume(o0.i0_2.l);
+          TextInputService lifecycleOwner = (TextInputService) composerImpl.consume(UiLocals.localTextInputService);
 
           if (lifecycleOwner == null)
           {
@@ -336,12 +349,12 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
             if (changed || val1 == empty)
             {
-              val1 = new o0.j0_2(lifecycleOwner);
+              val1 = new SoftwareKeyboardController(lifecycleOwner);
               composerImpl.updateRememberedValue(val1);
             }
 
             composerImpl.end(false);
-            owner1 = (o0.j0_2) val1;
+            owner1 = (SoftwareKeyboardController) val1;
             composerImpl.end(false);
           }
         }
@@ -353,17 +366,17 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         String initial = "";
 
         Object state1 = composerImpl.rememberedValue();
-        q1_2 state1Key = q1_2.a;
+        StateEquality state1Key = StateEquality.policy;
         // Each remembered slot is filled once, when the slot is still empty; later passes read
         // back the same object.
         if (state1 == empty)
         {
-          state1 = w3.g_2.w(initial, state1Key);
+          state1 = StateAndResources.mutableStateOf(initial, state1Key);
           composerImpl.updateRememberedValue(state1);
         }
 
         composerImpl.end(false);
-        I.l0_2 textState = (I.l0_2) state1;
+        MutableState textState = (MutableState) state1;
 
         ChatViewModel repo = (ChatViewModel) first;
         kotlinx.coroutines.flow.MutableStateFlow flow = repo.uiState;
@@ -376,7 +389,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         Object flowValue = flow.getValue();
         composerImpl.startReplaceableGroup(-606625098);
 
-        l1_2 collectRunnable = new l1_2(ctx, flow, null);
+        CollectAsStateProducer collectRunnable = new CollectAsStateProducer(ctx, flow, null);
         composerImpl.startReplaceableGroup(-1703169085);
 
         composerImpl.startReplaceableGroup(-492369756);
@@ -386,20 +399,20 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         {
           // The collected state starts from the flow's current value, so the first frame shows
           // data before collection begins.
-          state2 = w3.g_2.w(flowValue, state1Key);
+          state2 = StateAndResources.mutableStateOf(flowValue, state1Key);
           composerImpl.updateRememberedValue(state2);
         }
 
         composerImpl.end(false);
 
-        I.l0_2 collectedState = (I.l0_2) state2;
+        MutableState collectedState = (MutableState) state2;
         Object key1var = flow;
 
         Object key2var = ctx;
 
         // The collecting effect is keyed on the flow and the context, so it restarts only if one
         // of them changes.
-        I.B_2.b(key1var, key2var, new i1_2(collectRunnable, collectedState, null), composerImpl);
+        Effects.launchedEffect(key1var, key2var, new ProduceStateEffect(collectRunnable, collectedState, null), composerImpl);
 
         composerImpl.end(false);
         composerImpl.end(false);
@@ -410,12 +423,12 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         Object state3 = composerImpl.rememberedValue();
         if (state3 == empty)
         {
-          state3 = w3.g_2.w(Boolean.FALSE, state1Key);
+          state3 = StateAndResources.mutableStateOf(Boolean.FALSE, state1Key);
           composerImpl.updateRememberedValue(state3);
         }
 
         composerImpl.end(false);
-        I.l0_2 listeningState = (I.l0_2) state3;
+        MutableState listeningState = (MutableState) state3;
 
         w.F_2 results = w3.g_2.A(composer);
 
@@ -443,7 +456,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         // Keyed on a constant, this effect runs once for the composition and receives the
         // recognizer.
-        I.B_2.a(kotlin.Unit.INSTANCE, new z0.s_2(shift, recognizer), composer);
+        Effects.disposableEffect(kotlin.Unit.INSTANCE, new z0.s_2(shift, recognizer), composer);
 
         ChatUiState results2 = (ChatUiState) collectedState.getValue();
         int count = results2.getMessages().size();
@@ -467,7 +480,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         // Keyed on the item count, the scroll effect runs again whenever the number of items
         // changes.
-        I.B_2.c(resultCount, (kotlin.jvm.functions.Function2) state4, composer);
+        Effects.launchedEffect(resultCount, (kotlin.jvm.functions.Function2) state4, composer);
 
         T.p_2 colMod = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c(), (v.J_2) second);
         long bgColor = G.u_2.b(composer).a();
@@ -485,13 +498,13 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         Map content = composerImpl.currentCompositionLocalMap();
 
-        n0.k_2 factory = n0.l_2.b;
-        P.c_2 materialized = androidx.compose.ui.layout.a_2.m(bgMod);
+        NodeOps factory = NodeOps.constructor;
+        ComposableLambda materialized = androidx.compose.ui.layout.a_2.m(bgMod);
 
-        boolean attached = composerImpl.applier instanceof I.c_2;
+        boolean attached = composerImpl.applier instanceof Applier;
         if (!attached)
         {
-          H2.a_2.T();
+          ComposeRuntime.invalidApplier();
           throw null;
         }
 
@@ -501,19 +514,19 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         else
           composerImpl.useNode();
 
-        n0.j_2 policySetter = n0.l_2.f;
-        F3.y_2.F(composer, policy, policySetter);
-        n0.j_2 localsSetter = n0.l_2.e;
-        F3.y_2.F(composer, content, localsSetter);
+        NodeOps policySetter = NodeOps.setMeasurePolicy;
+        NodeUpdater.set(composer, policy, policySetter);
+        NodeOps localsSetter = NodeOps.setCompositionLocalMap;
+        NodeUpdater.set(composer, content, localsSetter);
 
-        n0.j_2 setter = n0.l_2.i;
+        NodeOps setter = NodeOps.setCompositeKeyHash;
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compK))
         {
-          jh.t(compK, composerImpl, compK, setter);
+          NodeUpdater.updateCompositeKeyHash(compK, composerImpl, compK, setter);
         }
 
-        S0_2 applier = new S0_2(composer);
-        materialized.E(applier, composer, zero);
+        SkippableUpdater applier = new SkippableUpdater(composer);
+        materialized.invoke(applier, composer, zero);
 
         composerImpl.startReplaceableGroup(2058660585);
 
@@ -536,7 +549,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         composerImpl.end(false);
 
         kotlin.jvm.functions.Function1 textChange = (kotlin.jvm.functions.Function1) nextState;
-        n1_2 listening = listeningState;
+        State listening = listeningState;
 
         w3.g_2.e(boxModMod, results, null, false, null, null, null, false, textChange, composer, 0, 252);
 
@@ -566,11 +579,11 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         Map innerContent = composerImpl.currentCompositionLocalMap();
 
-        P.c_2 innerMaterialized = androidx.compose.ui.layout.a_2.m(rowModifier);
+        ComposableLambda innerMaterialized = androidx.compose.ui.layout.a_2.m(rowModifier);
         // The applier check from the column is reused here, since it is the same composer.
         if (!attached)
         {
-          H2.a_2.T();
+          ComposeRuntime.invalidApplier();
           throw null;
         }
         composerImpl.startReusableNode();
@@ -583,16 +596,16 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           composerImpl.useNode();
         }
 
-        F3.y_2.F(composer, rowPolicy, policySetter);
-        F3.y_2.F(composer, innerContent, localsSetter);
+        NodeUpdater.set(composer, rowPolicy, policySetter);
+        NodeUpdater.set(composer, innerContent, localsSetter);
 
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), innerCompK))
         {
-          jh.t(innerCompK, composerImpl, innerCompK, setter);
+          NodeUpdater.updateCompositeKeyHash(innerCompK, composerImpl, innerCompK, setter);
         }
 
-        S0_2 rowApplier = new S0_2(composer);
-        innerMaterialized.E(rowApplier, composer, zero);
+        SkippableUpdater rowApplier = new SkippableUpdater(composer);
+        innerMaterialized.invoke(rowApplier, composer, zero);
 
         composerImpl.startReplaceableGroup(2058660585);
 
@@ -663,7 +676,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         // The mic button gets the listening state, which the overlay below also reads.
         A.d0_2.e(new s.S_2(recognizer, confirmType, listening), null, false, null, null, SpeechComposables.micIcon, composer, 196608, 30);
 
-        jh.w(composerImpl, false, true, false, false);
+        NodeUpdater.endGroups(composerImpl, false, true, false, false);
 
         T.p_2 verticalSpacer = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier), (float) 0.15);
         androidx.compose.foundation.layout.b_2.a(verticalSpacer, composer);
@@ -686,10 +699,10 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
           Map contContent = composerImpl.currentCompositionLocalMap();
 
-          P.c_2 contMaterialized = androidx.compose.ui.layout.a_2.m(overlay);
+          ComposableLambda contMaterialized = androidx.compose.ui.layout.a_2.m(overlay);
           if (!attached)
           {
-            H2.a_2.T();
+            ComposeRuntime.invalidApplier();
             throw null;
           }
           composerImpl.startReusableNode();
@@ -702,15 +715,15 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
             composerImpl.useNode();
           }
 
-          F3.y_2.F(composer, contPolicy, policySetter);
-          F3.y_2.F(composer, contContent, localsSetter);
+          NodeUpdater.set(composer, contPolicy, policySetter);
+          NodeUpdater.set(composer, contContent, localsSetter);
 
           if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), contCompK))
           {
-            jh.t(contCompK, composerImpl, contCompK, setter);
+            NodeUpdater.updateCompositeKeyHash(contCompK, composerImpl, contCompK, setter);
           }
 
-          contMaterialized.E(new S0_2(composer), composer, zero);
+          contMaterialized.invoke(new SkippableUpdater(composer), composer, zero);
 
           composerImpl.startReplaceableGroup(2058660585);
 
@@ -724,7 +737,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           composerImpl.end(false);
         }
 
-        jh.w(composerImpl, false, false, true, false);
+        NodeUpdater.endGroups(composerImpl, false, false, true, false);
         composerImpl.end(false);
 
         return;

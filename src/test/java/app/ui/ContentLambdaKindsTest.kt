@@ -14,6 +14,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import runtime.ComposerImpl
+import runtime.MutableState
+import runtime.StateEquality
 import saveable.LocalRegistry
 import saveable.RestoreRegistry
 import screen.Node
@@ -91,9 +93,9 @@ class ContentLambdaKindsTest {
                 return text(c, "restored ${registry.consumeRestored("k")}")
             }
         }
-        val active = I.l0_2(true, I.q1_2.a)
+        val active = MutableState(true, StateEquality.policy)
         val popup = I0.s_2()
-        val popupBody = I.l0_2({ c: Any?, _: Any? -> text(c, "popup body") }, null)
+        val popupBody = MutableState({ c: Any?, _: Any? -> text(c, "popup body") }, null)
         activity.show { c ->
             ContentLambda(itemFactory, 2, stale).invoke(c, 0)
             ContentLambda(itemFactory, 2, gone).invoke(c, 0)

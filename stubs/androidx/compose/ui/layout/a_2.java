@@ -3,15 +3,16 @@ package androidx.compose.ui.layout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import runtime.ComposableLambda;
 import runtime.ComposerImpl;
 import runtime.SkippableUpdater;
 
 public final class a_2 {
-  public static P.c_2 m(T.p_2 modifier) {
+  public static ComposableLambda m(T.p_2 modifier) {
     Function3<Object, Object, Object, Object> update = (updater, composer, changed) -> {
       ((ComposerImpl) ((SkippableUpdater) updater).composer).currentNode().setModifier(modifier);
       return Unit.INSTANCE;
     };
-    return new P.c_2(-1, update);
+    return new ComposableLambda(-1, update);
   }
 }

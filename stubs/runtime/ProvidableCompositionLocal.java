@@ -1,10 +1,10 @@
 // Stands in for Compose runtime's ProvidableCompositionLocal: a key for a provided value, with a default.
-package I;
+package runtime;
 
-public class W_2 {
+public class ProvidableCompositionLocal {
   public final Object defaultValue;
 
-  public W_2(Object defaultValue) {
+  public ProvidableCompositionLocal(Object defaultValue) {
     this.defaultValue = defaultValue;
   }
 }

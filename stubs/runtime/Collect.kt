@@ -1,6 +1,6 @@
 // Stands in for Compose runtime's collectAsState pieces: the producer that collects a flow into a
 // state, and the launched block that runs it.
-package I
+package runtime
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
-class l1_2(private val context: CoroutineContext, private val flow: Flow<*>, completion: Continuation<*>?) :
-    suspend (l0_2) -> Unit {
-    override suspend fun invoke(state: l0_2) = withContext(context) { flow.collect { state.value = it } }
+class CollectAsStateProducer(private val context: CoroutineContext, private val flow: Flow<*>, completion: Continuation<*>?) :
+    suspend (MutableState) -> Unit {
+    override suspend fun invoke(state: MutableState) = withContext(context) { flow.collect { state.value = it } }
 }
 
-class i1_2(private val producer: suspend (l0_2) -> Unit, private val state: l0_2, completion: Continuation<*>?) :
+class ProduceStateEffect(private val producer: suspend (MutableState) -> Unit, private val state: MutableState, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = producer(state)
 }

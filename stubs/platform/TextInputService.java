@@ -1,13 +1,13 @@
 // Stands in for Compose UI's TextInputService, on the platform input method manager.
-package A0;
+package platform;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public class E {
+public class TextInputService {
   private final View view;
 
-  public E(View view) {
+  public TextInputService(View view) {
     this.view = view;
   }
 

@@ -1,10 +1,10 @@
 // Stands in for Compose UI's software keyboard controller that works through the text input service.
-package o0;
+package platform;
 
-public final class j0_2 {
-  private final A0.E service;
+public final class SoftwareKeyboardController {
+  private final TextInputService service;
 
-  public j0_2(A0.E service) {
+  public SoftwareKeyboardController(TextInputService service) {
     this.service = service;
   }
 

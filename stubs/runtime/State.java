@@ -1,6 +1,6 @@
 // Stands in for Compose runtime's State.
-package I;
+package runtime;
 
-public interface n1_2 {
+public interface State {
   Object getValue();
 }
