@@ -2,6 +2,7 @@
 // action do, and its placeholder shown while the value is empty.
 package G;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
@@ -9,7 +10,7 @@ import runtime.ComposerImpl;
 import screen.Node;
 
 public final class k0_2 {
-  public static void a(String value, Function1 onValueChange, T.p_2 modifier, boolean enabled, boolean readOnly, Object textStyle,
+  public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle,
       Object label, Function2 placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText,
       boolean isError, Object visualTransformation, A.U_2 keyboardOptions, A.T_2 keyboardActions, boolean singleLine, int maxLines,
       int minLines, Object interactionSource, Object shape, O_2 colors, Composer composer, int changed, int changed1, int changed2,

@@ -4,6 +4,7 @@ package screen;
 
 import activity.BaseActivity;
 import android.app.Activity;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ public final class Node {
   public Function0 onClick, dismiss;
   public Function1 onValueChange, onSend;
   public Object locals;
-  public T.p_2 modifier;
+  public Modifier modifier;
   public int hash;
 
   public Node(String kind, String text, Object modifier) {
@@ -26,7 +27,7 @@ public final class Node {
   }
 
   public void setModifier(Object modifier) {
-    this.modifier = (T.p_2) modifier;
+    this.modifier = (Modifier) modifier;
     onClick = modifier == null ? null : this.modifier.clickable();
   }
 

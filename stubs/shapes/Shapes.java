@@ -1,7 +1,9 @@
 // Stands in for Compose foundation's RoundedCornerShape (its four corner sizes).
 package shapes;
 
-public class Shapes implements Y.C_2 {
+import androidx.compose.ui.graphics.Shape;
+
+public class Shapes implements Shape {
   public final Object[] corners;
 
   public Shapes(Object... corners) {

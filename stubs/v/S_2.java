@@ -1,6 +1,8 @@
 // Stands in for Compose foundation's RowScope.weight.
 package v;
 
+import androidx.compose.ui.Modifier;
+
 public final class S_2 {
-  public static T.p_2 a(T_2 scope, T.p_2 modifier) { return modifier.with("weight", 1f); }
+  public static Modifier a(T_2 scope, Modifier modifier) { return modifier.with("weight", 1f); }
 }

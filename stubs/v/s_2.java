@@ -1,6 +1,8 @@
 // Stands in for Compose foundation's ColumnScope.weight.
 package v;
 
+import androidx.compose.ui.Modifier;
+
 public final class s_2 {
-  public static T.p_2 a(T.p_2 modifier) { return modifier.with("weight", 1f); }
+  public static Modifier a(Modifier modifier) { return modifier.with("weight", 1f); }
 }

@@ -2,6 +2,7 @@
 // and the Compose ones rememberLazyListState (A) and LazyColumn (e).
 package w3;
 
+import androidx.compose.ui.Modifier;
 import app.ui.SuspendStateB;
 import i0.A_2;
 import java.util.List;
@@ -97,7 +98,7 @@ public final class g_2
     return (w.F_2) state;
   }
 
-  public static void e(T.p_2 modifier, w.F_2 state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+  public static void e(Modifier modifier, w.F_2 state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
       Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed,
       int defaults) {
     androidx.compose.foundation.lazy.LazyListScope.column(modifier, state, content, composer);

@@ -838,8 +838,8 @@ abstract class ChatHelper {
                 composerImpl.skipToGroupEnd()
             } else {
                 val context = composerImpl.consume(AndroidLocals.localContext) as Context
-                val modifier = androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.c_2.d(ModifierRoot.INSTANCE), 60f
+                val modifier = androidx.compose.foundation.layout.SizeKt.height(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierRoot.INSTANCE), 60f
                 )
                 Image.show(ContextPainter(2, context), modifier, null, composerImpl, 48, 4)
             }
@@ -907,11 +907,11 @@ abstract class ChatHelper {
                 val sender = if (isUser) "You" else modelLabel
                 val avatarRes = if (isUser) 2131165328 else 2131165309
                 val root = ModifierRoot.INSTANCE
-                val outerModifier = androidx.compose.foundation.layout.b_2.j(
-                    androidx.compose.foundation.layout.c_2.d(root), 0.0f, topPadding, 0.0f, 11
+                val outerModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root), 0.0f, topPadding, 0.0f, 11
                 )
                 val spacing = 8f
-                val paddedModifier = androidx.compose.foundation.layout.b_2.h(outerModifier, spacing)
+                val paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(outerModifier, spacing)
 
                 // Box aligning the bubble to the sender's side
                 composerImpl.startReplaceableGroup(733328855)
@@ -920,7 +920,7 @@ abstract class ChatHelper {
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap()
                 val nodeFactory = NodeOps.constructor
-                val boxContent = androidx.compose.ui.layout.a_2.m(paddedModifier)
+                val boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier)
                 // The applier check is done once and reused for the nested column and row nodes
                 // below.
                 val validApplier = composerImpl.applier is Applier
@@ -948,9 +948,9 @@ abstract class ChatHelper {
                 // Column holding the sender row and the message text
                 val horizontalAlignment = if (isUser) Alignments.end else Alignments.start
                 val cornerRadius = 16f
-                val bubbleModifier = androidx.compose.foundation.layout.b_2.h(
-                    androidx.compose.foundation.a_2.c(
-                        androidx.compose.foundation.a_2.b(root, bubbleColor, Shapes.rounded(cornerRadius)),
+                val bubbleModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.BorderKt.border(
+                        androidx.compose.foundation.BackgroundKt.background(root, bubbleColor, Shapes.rounded(cornerRadius)),
                         1f, Colors.borderColor, Shapes.rounded(cornerRadius)
                     ), spacing
                 )
@@ -959,7 +959,7 @@ abstract class ChatHelper {
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap()
-                val columnContent = androidx.compose.ui.layout.a_2.m(bubbleModifier)
+                val columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(bubbleModifier)
                 if (!validApplier) {
                     ComposeRuntime.invalidApplier()
                 }
@@ -982,7 +982,7 @@ abstract class ChatHelper {
                 composerImpl.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap()
-                val rowContent = androidx.compose.ui.layout.a_2.m(root)
+                val rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(root)
                 if (!validApplier) {
                     ComposeRuntime.invalidApplier()
                 }
@@ -998,12 +998,12 @@ abstract class ChatHelper {
                     NodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 NodeUpdater.materializeAndStartGroup(0, rowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-                androidx.compose.foundation.a_2.a(
+                Image.show(
                     Checks.painterResource(avatarRes, composerImpl), null,
-                    androidx.compose.foundation.layout.c_2.g(root, 24f),
+                    androidx.compose.foundation.layout.SizeKt.size(root, 24f),
                     null, null, 0.0f, null, composerImpl, 440, 120
                 )
-                androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.j(root, spacing), composerImpl)
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(root, spacing), composerImpl)
                 val senderWeight = FontWeight.semiBold
                 val textColor = Colors.textColor
                 Text.show(
@@ -1011,8 +1011,8 @@ abstract class ChatHelper {
                     composerImpl, 196992, 0, 131034
                 )
                 NodeUpdater.endGroups(composerImpl, false, true, false, false)
-                androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.e(root, 4f), composerImpl)
-                val textModifier = androidx.compose.foundation.a_2.g(root, ClickAction(clipboardManager, message, context, 4), 7)
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(root, 4f), composerImpl)
+                val textModifier = androidx.compose.foundation.ClickableKt.clickable(root, ClickAction(clipboardManager, message, context, 4), 7)
                 val bodyWeight = FontWeight.normal
                 val textAlign = TextAlignment(5)
                 Text.show(
@@ -1188,7 +1188,7 @@ abstract class ChatHelper {
                 composerImpl.end(false)
                 val showTerms = termsValue as MutableState
                 val barColor = (composerImpl.consume(ColorSchemes.localColorScheme) as ColorScheme).containerColor()
-                val modifier = androidx.compose.foundation.layout.c_2.d(ModifierRoot.INSTANCE)
+                val modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierRoot.INSTANCE)
                 TopAppBar.show(
                     ComposableBlock.titleContent, modifier, null,
                     ComposeRuntime.composableLambda(
@@ -1286,7 +1286,7 @@ abstract class ChatHelper {
                 composerImpl.end(false)
                 composerImpl.end(false)
                 val root = ModifierRoot.INSTANCE
-                val modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(root), 16f)
+                val modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root), 16f)
                 val alignment = Alignments.center
                 composerImpl.startReplaceableGroup(733328855)
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(alignment, false, composerImpl)
@@ -1294,7 +1294,7 @@ abstract class ChatHelper {
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap()
                 val nodeFactory = NodeOps.constructor
-                val boxContent = androidx.compose.ui.layout.a_2.m(modifier)
+                val boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier)
                 if (composerImpl.applier !is Applier) {
                     ComposeRuntime.invalidApplier()
                 }
@@ -1313,12 +1313,12 @@ abstract class ChatHelper {
                 boxContent.invoke(SkippableUpdater(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 val micIcon = com.google.android.material.timepicker.a_2.Q()
-                val iconModifier = androidx.compose.foundation.layout.c_2.g(root, 48f)
+                val iconModifier = androidx.compose.foundation.layout.SizeKt.size(root, 48f)
                 val scale = (scaleAnimation.valueState.value as Number).toFloat()
                 Icon.show(
                     micIcon, "Listening",
                     if (scale != 1.0f || scale != 1.0f)
-                        androidx.compose.ui.graphics.a_2.k(iconModifier, scale, scale, 0.0f, null, false, 131068)
+                        androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(iconModifier, scale, scale, 0.0f, null, false, 131068)
                     else iconModifier,
                     Colors.iconTint, composerImpl, 3120, 0
                 )

@@ -12,6 +12,21 @@ import android.speech.SpeechRecognizer;
 
 import java.util.Map;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.OnGloballyPositionedElement;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import compat.StateAndResources;
 import composeruntime.ComposeRuntime;
 import helpers.NodeUpdater;
@@ -35,6 +50,8 @@ import runtime.State;
 import runtime.StateEquality;
 import runtime.StaticProvidableCompositionLocal;
 import saveable.RestoredContent;
+import ui.Alignments;
+import ui.ModifierRoot;
 
 /**
  * One class holds several two-argument lambdas; kind picks the body, and first and second hold
@@ -115,7 +132,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
   public final void renderContent(Composer composer, int changedBits)
   {
     Integer zero = 0;
-    T.m_2 modifier = T.m_2.c;
+    ModifierRoot modifier = ModifierRoot.INSTANCE;
     switch (kind)
     {
       case 2:
@@ -245,11 +262,11 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           }
         }
 
-        T.p_2 base = s0.k_2.a(modifier, false, I0.b_2.v);
+        Modifier base = SemanticsModifierKt.semantics(modifier, false, I0.b_2.v);
         I0.s_2 popupLayout = (I0.s_2) first;
         I0.i_2 callback = new I0.i_2(popupLayout, 1);
         // Stay invisible until the position can be calculated
-        T.p_2 drawn = androidx.compose.ui.draw.a_2.a(base.j(new l0.U_2(callback)),
+        Modifier drawn = AlphaKt.alpha(base.then(new OnGloballyPositionedElement(callback)),
             popupLayout.getCanCalculatePosition() ? 1.0F : 0.0F);
         ComposableLambda body = ComposeRuntime.composableLambda(composer, 606497925, new I0.c_2((State) second, 2));
 
@@ -263,7 +280,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         Map layoutLocals = layoutComposer.currentCompositionLocalMap();
 
         NodeOps layoutFactory = NodeOps.constructor;
-        ComposableLambda layoutMaterialized = androidx.compose.ui.layout.a_2.m(drawn);
+        ComposableLambda layoutMaterialized = LayoutKt.materializerOf(drawn);
         // The node can only be emitted into the expected applier type; any other type ends in the
         // throw.
         if (!(layoutComposer.applier instanceof Applier))
@@ -482,15 +499,15 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         // changes.
         Effects.launchedEffect(resultCount, (kotlin.jvm.functions.Function2) state4, composer);
 
-        T.p_2 colMod = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c(), (v.J_2) second);
+        Modifier colMod = PaddingKt.padding(SizeKt.fillMaxSize(), (v.J_2) second);
         long bgColor = G.u_2.b(composer).a();
-        Y.C_2 shape = Y.D_2.a;
-        T.p_2 bgMod = androidx.compose.foundation.a_2.b(colMod, bgColor, shape);
+        Shape shape = RectangleShapeKt.RectangleShape;
+        Modifier bgMod = BackgroundKt.background(colMod, bgColor, shape);
 
         int arrLike = -483455358;
         composerImpl.startReplaceableGroup(arrLike);
 
-        l0.J_2 policy = v.r_2.a(T.a_2.w, composer);
+        l0.J_2 policy = v.r_2.a(Alignments.start, composer);
 
         composerImpl.startReplaceableGroup(-1323940314);
 
@@ -499,7 +516,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         Map content = composerImpl.currentCompositionLocalMap();
 
         NodeOps factory = NodeOps.constructor;
-        ComposableLambda materialized = androidx.compose.ui.layout.a_2.m(bgMod);
+        ComposableLambda materialized = LayoutKt.materializerOf(bgMod);
 
         boolean attached = composerImpl.applier instanceof Applier;
         if (!attached)
@@ -530,9 +547,9 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         composerImpl.startReplaceableGroup(2058660585);
 
-        T.p_2 boxModifier = v.s_2.a(modifier);
+        Modifier boxModifier = v.s_2.a(modifier);
         float dp = 16;
-        T.p_2 boxModMod = androidx.compose.foundation.layout.b_2.j(boxModifier, 0.0F, 0.0F, dp, 7);
+        Modifier boxModMod = PaddingKt.padding(boxModifier, 0.0F, 0.0F, dp, 7);
 
         int recomp = 1157296644;
         composerImpl.startReplaceableGroup(recomp);
@@ -553,21 +570,21 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         w3.g_2.e(boxModMod, results, null, false, null, null, null, false, textChange, composer, 0, 252);
 
-        T.p_2 spacerFill = androidx.compose.foundation.layout.c_2.d(modifier);
+        Modifier spacerFill = SizeKt.fillMaxWidth(modifier);
         float lineWidth = 1;
-        T.p_2 spacerPadded = androidx.compose.foundation.layout.c_2.e(spacerFill, lineWidth);
-        T.p_2 spacerWithBg = androidx.compose.foundation.a_2.b(spacerPadded, k3.a_2.f, shape);
+        Modifier spacerPadded = SizeKt.height(spacerFill, lineWidth);
+        Modifier spacerWithBg = BackgroundKt.background(spacerPadded, Color.LightGray, shape);
 
-        androidx.compose.foundation.layout.b_2.a(spacerWithBg, composer);
+        SpacerKt.Spacer(spacerWithBg, composer);
 
-        T.p_2 rowBase = androidx.compose.foundation.layout.c_2.d(modifier);
+        Modifier rowBase = SizeKt.fillMaxWidth(modifier);
         long rowBg = G.u_2.b(composer).a();
-        rowBase = androidx.compose.foundation.a_2.b(rowBase, rowBg, shape);
-        T.p_2 rowModifier = androidx.compose.foundation.layout.b_2.h(rowBase, 8);
+        rowBase = BackgroundKt.background(rowBase, rowBg, shape);
+        Modifier rowModifier = PaddingKt.padding(rowBase, 8);
 
         float halfDp = 6;
         float zeroDp = 0.0F;
-        rowModifier = androidx.compose.foundation.layout.b_2.j(rowModifier, zeroDp, zeroDp, halfDp, 7);
+        rowModifier = PaddingKt.padding(rowModifier, zeroDp, zeroDp, halfDp, 7);
 
         composerImpl.startReplaceableGroup(693286680);
 
@@ -579,7 +596,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         Map innerContent = composerImpl.currentCompositionLocalMap();
 
-        ComposableLambda innerMaterialized = androidx.compose.ui.layout.a_2.m(rowModifier);
+        ComposableLambda innerMaterialized = LayoutKt.materializerOf(rowModifier);
         // The applier check from the column is reused here, since it is the same composer.
         if (!attached)
         {
@@ -627,8 +644,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         long placeholderColor = G.u_2.b(composer).b();
         long containerA = G.u_2.b(composer).a();
         long containerB = G.u_2.b(composer).a();
-        long transparentC = Y.q_2.i;
-        long transparentD = Y.q_2.i;
+        long transparentC = Color.Transparent;
+        long transparentD = Color.Transparent;
 
         long a1 = containerA;
         long a2 = containerB;
@@ -639,20 +656,20 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         G.O_2 inputFieldColors = G.U_2.c(a1, a2, a3, a4, a5, a6, composer, 1744824271);
 
-        T.p_2 inputBase = v.S_2.a(rowScope, modifier);
+        Modifier inputBase = v.S_2.a(rowScope, modifier);
         float inputPaddingH = 16;
         float inputPaddingV = 4;
 
         zeroDp = 0.0F;
-        T.p_2 inputPadded = androidx.compose.foundation.layout.b_2.j(inputBase, inputPaddingH, inputPaddingV, zeroDp, 10);
+        Modifier inputPadded = PaddingKt.padding(inputBase, inputPaddingH, inputPaddingV, zeroDp, 10);
         long inputBg = G.u_2.b(composer).a();
-        T.p_2 inputBg2 = androidx.compose.foundation.a_2.b(inputPadded, inputBg, shape);
+        Modifier inputBg2 = BackgroundKt.background(inputPadded, inputBg, shape);
 
-        long borderColor = Y.q_2.d;
+        long borderColor = Color.Gray;
         z.d_2 bcorner = new z.d_2(cornerRadius);
         z.e_2 bRounded = new z.e_2(bcorner, bcorner, bcorner, bcorner);
 
-        T.p_2 inputWithBorder = androidx.compose.foundation.a_2.c(inputBg2, lineWidth, borderColor, bRounded);
+        Modifier inputWithBorder = BorderKt.border(inputBg2, lineWidth, borderColor, bRounded);
         composerImpl.startReplaceableGroup(recomp);
 
         boolean changed2 = composerImpl.changed(textState);
@@ -678,8 +695,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         NodeUpdater.endGroups(composerImpl, false, true, false, false);
 
-        T.p_2 verticalSpacer = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier), (float) 0.15);
-        androidx.compose.foundation.layout.b_2.a(verticalSpacer, composer);
+        Modifier verticalSpacer = SizeKt.height(SizeKt.fillMaxWidth(modifier), (float) 0.15);
+        SpacerKt.Spacer(verticalSpacer, composer);
 
         app.chat.ChatHelper.HeaderImage(composer, 0);
         composerImpl.startReplaceableGroup(1516138717);
@@ -687,9 +704,9 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         // Dimmed overlay shown while the recognizer is listening
         if ((Boolean) listening.getValue())
         {
-          T.p_2 overlay = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(),
-              Y.q_2.b(Y.q_2.b, 0.3F), shape), OverlayClick.INSTANCE, 6);
-          T.g_2 contentAlignment = T.a_2.s;
+          Modifier overlay = ClickableKt.clickable(BackgroundKt.background(SizeKt.fillMaxSize(),
+              Color.copy(Color.Black, 0.3F), shape), OverlayClick.INSTANCE, 6);
+          Alignment contentAlignment = Alignments.center;
           composerImpl.startReplaceableGroup(733328855);
 
           l0.J_2 contPolicy = v.o_2.c(contentAlignment, false, composer);
@@ -699,7 +716,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
           Map contContent = composerImpl.currentCompositionLocalMap();
 
-          ComposableLambda contMaterialized = androidx.compose.ui.layout.a_2.m(overlay);
+          ComposableLambda contMaterialized = LayoutKt.materializerOf(overlay);
           if (!attached)
           {
             ComposeRuntime.invalidApplier();

@@ -2,6 +2,7 @@
 // are collected, then each is composed in a group of its key under a "LazyColumn at <index>" node.
 package androidx.compose.foundation.lazy;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public class LazyListScope {
     ((ComposerImpl) composer).endReusableGroup();
   }
 
-  public static void column(T.p_2 modifier, LazyListState state, Function1 content, Composer composer) {
+  public static void column(Modifier modifier, LazyListState state, Function1 content, Composer composer) {
     ComposerImpl c = (ComposerImpl) composer;
     LazyListScope items = new LazyListScope();
     content.invoke(items);

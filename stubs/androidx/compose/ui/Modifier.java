@@ -1,27 +1,27 @@
 // Stands in for Compose UI's Modifier: a list of elements, each a name and its arguments.
-package T;
+package androidx.compose.ui;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
-public class p_2 {
+public class Modifier {
   private final List<Object[]> elements;
 
-  public p_2(List<Object[]> elements) {
+  public Modifier(List<Object[]> elements) {
     this.elements = elements;
   }
 
   /** This modifier followed by other. */
-  public p_2 j(p_2 other) {
+  public Modifier then(Modifier other) {
     List<Object[]> all = new ArrayList<>(elements);
     all.addAll(other.elements);
-    return new p_2(all);
+    return new Modifier(all);
   }
 
-  public p_2 with(Object... element) {
-    return j(new p_2(Collections.singletonList(element)));
+  public Modifier with(Object... element) {
+    return then(new Modifier(Collections.singletonList(element)));
   }
 
   /** The first argument of the last element named name, or null. */

@@ -1,10 +1,10 @@
 // Stands in for Compose UI's Alignment.
-package T;
+package androidx.compose.ui;
 
-public class g_2 {
+public class Alignment {
   public final String name;
 
-  public g_2(String name) {
+  public Alignment(String name) {
     this.name = name;
   }
 }

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's RectangleShape.
+package androidx.compose.ui.graphics;
+
+public final class RectangleShapeKt {
+  public static final Shape RectangleShape = new Shape() {};
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's Shape.
+package androidx.compose.ui.graphics;
+
+public interface Shape {}
