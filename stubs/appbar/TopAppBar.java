@@ -14,7 +14,7 @@ public final class TopAppBar {
     ((ComposerImpl) composer).inside(new Node("TopAppBar", null, modifier), () -> {
       title.invoke(composer, 0);
       if (actions != null) {
-        actions.invoke(v.T_2.a, composer, 0);
+        actions.invoke(arrange.RowScopeInstance.INSTANCE, composer, 0);
       }
     });
   }

@@ -2,7 +2,7 @@
 package arrange;
 
 public class BoxPolicies {
-  public static l0.J_2 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints, runtime.Composer composer) {
-    return new l0.J_2("Box", alignment);
+  public static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints, runtime.Composer composer) {
+    return new androidx.compose.ui.layout.MeasurePolicy("Box", alignment);
   }
 }

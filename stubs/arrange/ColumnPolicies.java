@@ -2,7 +2,7 @@
 package arrange;
 
 public class ColumnPolicies {
-  public static l0.J_2 columnMeasurePolicy(Object horizontalAlignment, runtime.Composer composer) {
-    return new l0.J_2("Column", horizontalAlignment);
+  public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(Object horizontalAlignment, runtime.Composer composer) {
+    return new androidx.compose.ui.layout.MeasurePolicy("Column", horizontalAlignment);
   }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's PaddingValues(start, top, end, bottom), in dp.
 package arrange;
 
-public class FixedPadding implements v.J_2 {
+public class FixedPadding implements PaddingValues {
   public final float start, top, end, bottom;
 
   public FixedPadding(float start, float top, float end, float bottom) {

@@ -2,7 +2,7 @@
 package arrange;
 
 public class RowPolicies {
-  public static l0.J_2 rowMeasurePolicy(Object horizontalArrangement, runtime.Composer composer) {
-    return new l0.J_2("Row", horizontalArrangement);
+  public static androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy(Object horizontalArrangement, runtime.Composer composer) {
+    return new androidx.compose.ui.layout.MeasurePolicy("Row", horizontalArrangement);
   }
 }

@@ -26,7 +26,7 @@ public class NodeOps implements Function0<Object>, Function2<Object, Object, Obj
   public Object invoke(Object target, Object value) {
     Node node = (Node) target;
     if (kind == 1) {
-      node.kind = ((l0.J_2) value).kind;
+      node.kind = ((androidx.compose.ui.layout.MeasurePolicy) value).kind;
     } else if (kind == 2) {
       node.locals = value;
     } else {

@@ -2,11 +2,12 @@
 package saveable;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
 public class RestoredContent {
-  public static void provide(c0.K_2 content, Map restored, Composer composer, int changed, int defaults) {
+  public static void provide(Function2 content, Map restored, Composer composer, int changed, int defaults) {
     ((ComposerImpl) composer).provide(LocalRegistry.localRegistry, new RestoreRegistry(restored), () -> content.invoke(composer, 0));
   }
 }

@@ -3,9 +3,9 @@ package x;
 
 public class w_2 {
   public final q_2 a;
-  public final l0.h0_2 b;
+  public final androidx.compose.ui.layout.MeasureScope b;
 
-  public w_2(q_2 itemContentFactory, l0.h0_2 measureScope) {
+  public w_2(q_2 itemContentFactory, androidx.compose.ui.layout.MeasureScope measureScope) {
     a = itemContentFactory;
     b = measureScope;
   }

@@ -25,8 +25,25 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.NodeState;
 import androidx.compose.ui.layout.OnGloballyPositionedElement;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.window.PopupContent;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupMeasurePolicy;
+import androidx.compose.ui.window.PopupPositionedCallback;
+import androidx.compose.ui.window.PopupSemantics;
+import arrange.Arrangements;
+import arrange.BoxPolicies;
+import arrange.ColumnPolicies;
+import arrange.ColumnScope;
+import arrange.PaddingValues;
+import arrange.RowPolicies;
+import arrange.RowScope;
+import arrange.RowScopeInstance;
 import compat.StateAndResources;
 import composeruntime.ComposeRuntime;
 import helpers.NodeUpdater;
@@ -51,6 +68,8 @@ import runtime.StateEquality;
 import runtime.StaticProvidableCompositionLocal;
 import saveable.RestoredContent;
 import ui.Alignments;
+import ui.ContentEntry;
+import ui.EntryHolder;
 import ui.ModifierRoot;
 
 /**
@@ -113,14 +132,14 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         return kotlin.Unit.INSTANCE;
       case 3:
       {
-        l0.h0_2 measureScope = (l0.h0_2) p1;
+        MeasureScope measureScope = (MeasureScope) p1;
         long result = ((G0.a_2) p2).a;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$null");
         x.w_2 scope = new x.w_2((x.q_2) first, measureScope);
 
         // The wrapped scope is passed along with a fresh box around the same long value.
-        return (l0.K_2) ((kotlin.jvm.functions.Function2) second).invoke(scope, new G0.a_2(result));
+        return (MeasureResult) ((kotlin.jvm.functions.Function2) second).invoke(scope, new G0.a_2(result));
       }
       default:
         renderContent((Composer) p1, ((Number) p2).intValue());
@@ -199,8 +218,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         }
 
         kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) first;
-        c0.O_2 holder = (c0.O_2) second;
-        content.invoke(holder.g.g, holder.g.h, composer, zero);
+        EntryHolder holder = (EntryHolder) second;
+        content.invoke(holder.entry.scope, holder.entry.value, composer, zero);
 
         return;
       }
@@ -214,7 +233,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           }
         }
 
-        RestoredContent.provide((c0.K_2) (c0.M_2) first, (Map) second, composer, 64, 0);
+        RestoredContent.provide((ContentEntry) first, (Map) second, composer, 64, 0);
 
         return;
       case 6:
@@ -229,7 +248,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         }
 
         // Reading the state value here makes this content recompose when the value changes.
-        Boolean flag = (Boolean) ((l0.B_2) first).e.getValue();
+        Boolean flag = (Boolean) ((NodeState) first).active.getValue();
         boolean isTrue = flag.booleanValue();
 
         kotlin.jvm.functions.Function2 lambda = (kotlin.jvm.functions.Function2) second;
@@ -262,18 +281,18 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           }
         }
 
-        Modifier base = SemanticsModifierKt.semantics(modifier, false, I0.b_2.v);
-        I0.s_2 popupLayout = (I0.s_2) first;
-        I0.i_2 callback = new I0.i_2(popupLayout, 1);
+        Modifier base = SemanticsModifierKt.semantics(modifier, false, PopupSemantics.INSTANCE);
+        PopupLayout popupLayout = (PopupLayout) first;
+        PopupPositionedCallback callback = new PopupPositionedCallback(popupLayout, 1);
         // Stay invisible until the position can be calculated
         Modifier drawn = AlphaKt.alpha(base.then(new OnGloballyPositionedElement(callback)),
             popupLayout.getCanCalculatePosition() ? 1.0F : 0.0F);
-        ComposableLambda body = ComposeRuntime.composableLambda(composer, 606497925, new I0.c_2((State) second, 2));
+        ComposableLambda body = ComposeRuntime.composableLambda(composer, 606497925, new PopupContent((State) second, 2));
 
         ComposerImpl layoutComposer = (ComposerImpl) composer;
         layoutComposer.startReplaceableGroup(1406149896);
 
-        I0.e_2 measurePolicy = I0.e_2.c;
+        PopupMeasurePolicy measurePolicy = PopupMeasurePolicy.INSTANCE;
         layoutComposer.startReplaceableGroup(-1323940314);
 
         int layoutHash = layoutComposer.getCompoundKeyHash();
@@ -499,7 +518,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         // changes.
         Effects.launchedEffect(resultCount, (kotlin.jvm.functions.Function2) state4, composer);
 
-        Modifier colMod = PaddingKt.padding(SizeKt.fillMaxSize(), (v.J_2) second);
+        Modifier colMod = PaddingKt.padding(SizeKt.fillMaxSize(), (PaddingValues) second);
         long bgColor = G.u_2.b(composer).a();
         Shape shape = RectangleShapeKt.RectangleShape;
         Modifier bgMod = BackgroundKt.background(colMod, bgColor, shape);
@@ -507,7 +526,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         int arrLike = -483455358;
         composerImpl.startReplaceableGroup(arrLike);
 
-        l0.J_2 policy = v.r_2.a(Alignments.start, composer);
+        MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Alignments.start, composer);
 
         composerImpl.startReplaceableGroup(-1323940314);
 
@@ -547,7 +566,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         composerImpl.startReplaceableGroup(2058660585);
 
-        Modifier boxModifier = v.s_2.a(modifier);
+        Modifier boxModifier = ColumnScope.weight(modifier);
         float dp = 16;
         Modifier boxModMod = PaddingKt.padding(boxModifier, 0.0F, 0.0F, dp, 7);
 
@@ -588,7 +607,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         composerImpl.startReplaceableGroup(693286680);
 
-        l0.J_2 rowPolicy = v.Q_2.a(v.g_2.a, composer);
+        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, composer);
 
         composerImpl.startReplaceableGroup(-1323940314);
 
@@ -626,7 +645,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         composerImpl.startReplaceableGroup(2058660585);
 
-        v.T_2 rowScope = v.T_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
         String rowValue = (String) textState.getValue();
 
@@ -656,7 +675,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         G.O_2 inputFieldColors = G.U_2.c(a1, a2, a3, a4, a5, a6, composer, 1744824271);
 
-        Modifier inputBase = v.S_2.a(rowScope, modifier);
+        Modifier inputBase = RowScope.weight(rowScope, modifier);
         float inputPaddingH = 16;
         float inputPaddingV = 4;
 
@@ -709,7 +728,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           Alignment contentAlignment = Alignments.center;
           composerImpl.startReplaceableGroup(733328855);
 
-          l0.J_2 contPolicy = v.o_2.c(contentAlignment, false, composer);
+          MeasurePolicy contPolicy = BoxPolicies.boxMeasurePolicy(contentAlignment, false, composer);
           composerImpl.startReplaceableGroup(-1323940314);
 
           int contCompK = composerImpl.getCompoundKeyHash();

@@ -2,7 +2,10 @@ package app.ui
 
 import activity.BaseActivity
 import android.os.Looper
-import c0.M_2
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.NodeState
+import androidx.compose.ui.window.PopupLayout
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -19,6 +22,8 @@ import runtime.StateEquality
 import saveable.LocalRegistry
 import saveable.RestoreRegistry
 import screen.Node
+import ui.ContentEntry
+import ui.EntryHolder
 import w3.g_2.f as at
 
 /** Runs block on a started activity, destroyed afterwards. */
@@ -67,8 +72,8 @@ class ContentLambdaKindsTest {
         assertEquals(20f, state.element)
 
         val factory = x.q_2(null, x.o_2 { null })
-        val measureScope = object : l0.h0_2 {}
-        val result = object : l0.K_2 {}
+        val measureScope = object : MeasureScope {}
+        val result = object : MeasureResult {}
         var got: x.w_2? = null
         var constraints = 0L
         val measure = { s: Any?, k: Any? -> got = s as x.w_2; constraints = (k as G0.a_2).a; result }
@@ -84,24 +89,24 @@ class ContentLambdaKindsTest {
         val itemFactory = x.q_2(null, x.o_2 { items })
         val stale = x.p_2("k2", 0, null)
         val gone = x.p_2("k9", 1, null)
-        val entry = object : M_2() {
+        val entry = object : ContentEntry() {
             override fun invoke(c: Any?, changed: Any?) = Unit
-        }.apply { g = "scope"; h = "value" }
-        val restoring = object : M_2() {
+        }.apply { scope = "scope"; value = "value" }
+        val restoring = object : ContentEntry() {
             override fun invoke(c: Any?, changed: Any?): Any {
                 val registry = (c as ComposerImpl).consume(LocalRegistry.localRegistry) as RestoreRegistry
                 return text(c, "restored ${registry.consumeRestored("k")}")
             }
         }
         val active = MutableState(true, StateEquality.policy)
-        val popup = I0.s_2()
+        val popup = PopupLayout()
         val popupBody = MutableState({ c: Any?, _: Any? -> text(c, "popup body") }, null)
         activity.show { c ->
             ContentLambda(itemFactory, 2, stale).invoke(c, 0)
             ContentLambda(itemFactory, 2, gone).invoke(c, 0)
-            ContentLambda({ a: Any?, b: Any?, inner: Any?, _: Any? -> text(inner, "$a $b") }, 4, c0.O_2(entry)).invoke(c, 0)
+            ContentLambda({ a: Any?, b: Any?, inner: Any?, _: Any? -> text(inner, "$a $b") }, 4, EntryHolder(entry)).invoke(c, 0)
             ContentLambda(restoring, 5, mapOf("k" to listOf("saved"))).invoke(c, 0)
-            ContentLambda(l0.B_2(active), 6, { inner: Any?, _: Any? -> text(inner, "shown") }).invoke(c, 0)
+            ContentLambda(NodeState(active), 6, { inner: Any?, _: Any? -> text(inner, "shown") }).invoke(c, 0)
             ContentLambda(popup, 7, popupBody).invoke(c, 0)
         }
         val texts = { nodes(activity).filter { it.kind == "Text" }.map { it.text } }

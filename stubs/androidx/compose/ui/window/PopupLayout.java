@@ -1,7 +1,7 @@
 // Stands in for Compose UI's PopupLayout: its position can be worked out once its parent has been placed.
-package I0;
+package androidx.compose.ui.window;
 
-public class s_2 {
+public class PopupLayout {
   boolean parentPlaced;
 
   public boolean getCanCalculatePosition() {

@@ -1,12 +1,12 @@
 // Stands in for the popup's content lambda: composes the content the state holds.
-package I0;
+package androidx.compose.ui.window;
 
 import kotlin.jvm.functions.Function2;
 
-public final class c_2 implements Function2<Object, Object, Object> {
+public final class PopupContent implements Function2<Object, Object, Object> {
   private final runtime.State content;
 
-  public c_2(runtime.State content, int kind) {
+  public PopupContent(runtime.State content, int kind) {
     this.content = content;
   }
 

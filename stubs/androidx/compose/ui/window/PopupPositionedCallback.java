@@ -1,13 +1,13 @@
 // Stands in for the popup's onGloballyPositioned callback: the parent has been placed.
-package I0;
+package androidx.compose.ui.window;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class i_2 implements Function1<Object, Unit> {
-  private final s_2 popup;
+public final class PopupPositionedCallback implements Function1<Object, Unit> {
+  private final PopupLayout popup;
 
-  public i_2(s_2 popup, int kind) {
+  public PopupPositionedCallback(PopupLayout popup, int kind) {
     this.popup = popup;
   }
 
