@@ -1,15 +1,9 @@
-// Stands in for shrunk names gathered in this class: f packs two floats (a Size), z follows a drag,
-// and the Compose ones rememberLazyListState (A) and LazyColumn (e).
+// Stands in for shrunk names gathered in this class: f packs two floats (a Size), z follows a drag.
 package w3;
 
-import androidx.compose.ui.Modifier;
 import app.ui.SuspendStateB;
 import i0.A_2;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerTokens;
 
 public final class g_2
 {
@@ -85,22 +79,5 @@ public final class g_2
         frame.flags = 2;
       }
     }
-  }
-
-  public static w.F_2 A(Composer composer) {
-    ComposerImpl c = (ComposerImpl) composer;
-    c.startReplaceableGroup(1470655220);
-    Object state = c.rememberedValue();
-    if (state == ComposerTokens.empty) {
-      c.updateRememberedValue(state = new w.F_2());
-    }
-    c.end(false);
-    return (w.F_2) state;
-  }
-
-  public static void e(Modifier modifier, w.F_2 state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
-      Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed,
-      int defaults) {
-    androidx.compose.foundation.lazy.LazyListScope.column(modifier, state, content, composer);
   }
 }

@@ -18,6 +18,16 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.layout.CachedItemContent;
+import androidx.compose.foundation.lazy.layout.CachedItemDisposeEffect;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
@@ -136,7 +146,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         long result = ((G0.a_2) p2).a;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$null");
-        x.w_2 scope = new x.w_2((x.q_2) first, measureScope);
+        LazyLayoutMeasureScopeImpl scope = new LazyLayoutMeasureScopeImpl((LazyLayoutItemContentFactory) first, measureScope);
 
         // The wrapped scope is passed along with a fresh box around the same long value.
         return (MeasureResult) ((kotlin.jvm.functions.Function2) second).invoke(scope, new G0.a_2(result));
@@ -167,21 +177,21 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           }
         }
 
-        x.q_2 container = (x.q_2) first;
-        w.n_2 map = (w.n_2) container.b.m();
-        x.p_2 info = (x.p_2) second;
-        int hit = info.c;
-        w.p_2 found = (w.p_2) map;
-        Object key = info.a;
+        LazyLayoutItemContentFactory container = (LazyLayoutItemContentFactory) first;
+        LazyLayoutItemProvider map = (LazyLayoutItemProvider) container.itemProvider.invoke();
+        CachedItemContent info = (CachedItemContent) second;
+        int hit = info.lastKnownIndex;
+        LazyListItemProviderImpl found = (LazyListItemProviderImpl) map;
+        Object key = info.key;
 
         // Look the key up again when the cached index no longer points at it
-        if (hit >= found.c() || !kotlin.jvm.internal.Intrinsics.areEqual(found.d(hit), key))
+        if (hit >= found.getItemCount() || !kotlin.jvm.internal.Intrinsics.areEqual(found.getKey(hit), key))
         {
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-          hit = found.d.b(key);
+          hit = found.keyIndexMap.getIndex(key);
           // A miss of -1 leaves the cached index alone, so a later pass can still try it.
           if (hit != -1)
-            info.c = hit;
+            info.lastKnownIndex = hit;
         }
 
         boolean isPresent = (hit != -1);
@@ -195,14 +205,14 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         boolean difference = composerImpl.changed(isPresent);
 
         if (isPresent)
-          c3.a_2.i(found, container.a, hit, info.a, composer, 0);
+          LazyLayoutItemContentFactoryKt.SkippableItem(found, container.saveableStateHolder, hit, info.key, composer, 0);
         else
           composerImpl.deactivateToEndGroup(difference);
 
         composerImpl.endReusableGroup();
 
         // This effect is keyed on the item key, so it restarts only when the key changes.
-        Effects.disposableEffect(key, new q.d_2(10, info), composer);
+        Effects.disposableEffect(key, new CachedItemDisposeEffect(10, info), composer);
 
         return;
       }
@@ -466,7 +476,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         composerImpl.end(false);
         MutableState listeningState = (MutableState) state3;
 
-        w.F_2 results = w3.g_2.A(composer);
+        LazyListState results = LazyListStateKt.rememberLazyListState(composer);
 
         composerImpl.startReplaceableGroup(-492369756);
 
@@ -587,7 +597,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         kotlin.jvm.functions.Function1 textChange = (kotlin.jvm.functions.Function1) nextState;
         State listening = listeningState;
 
-        w3.g_2.e(boxModMod, results, null, false, null, null, null, false, textChange, composer, 0, 252);
+        LazyDslKt.LazyColumn(boxModMod, results, null, false, null, null, null, false, textChange, composer, 0, 252);
 
         Modifier spacerFill = SizeKt.fillMaxWidth(modifier);
         float lineWidth = 1;

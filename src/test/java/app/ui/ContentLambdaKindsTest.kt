@@ -2,6 +2,10 @@ package app.ui
 
 import activity.BaseActivity
 import android.os.Looper
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl
+import androidx.compose.foundation.lazy.layout.CachedItemContent
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.NodeState
@@ -71,24 +75,24 @@ class ContentLambdaKindsTest {
         assertEquals(listOf(5f), steps)
         assertEquals(20f, state.element)
 
-        val factory = x.q_2(null, x.o_2 { null })
+        val factory = LazyLayoutItemContentFactory(null) { null }
         val measureScope = object : MeasureScope {}
         val result = object : MeasureResult {}
-        var got: x.w_2? = null
+        var got: LazyLayoutMeasureScopeImpl? = null
         var constraints = 0L
-        val measure = { s: Any?, k: Any? -> got = s as x.w_2; constraints = (k as G0.a_2).a; result }
+        val measure = { s: Any?, k: Any? -> got = s as LazyLayoutMeasureScopeImpl; constraints = (k as G0.a_2).a; result }
         assertSame(result, ContentLambda(factory, 3, measure).invoke(measureScope, G0.a_2(42)))
-        assertSame(factory, got!!.a)
-        assertSame(measureScope, got!!.b)
+        assertSame(factory, got!!.itemContentFactory)
+        assertSame(measureScope, got!!.measureScope)
         assertEquals(42L, constraints)
     }
 
     @Test
     fun composedKindsShowItemsEntriesRestoredStateGatedContentAndPopup() = withActivity { activity ->
-        val items = w.p_2().apply { items(3, { i: Any? -> "k$i" }, { _: Any?, i: Any?, c: Any?, _: Any? -> text(c, "item $i") }) }
-        val itemFactory = x.q_2(null, x.o_2 { items })
-        val stale = x.p_2("k2", 0, null)
-        val gone = x.p_2("k9", 1, null)
+        val items = LazyListItemProviderImpl().apply { items(3, { i: Any? -> "k$i" }, { _: Any?, i: Any?, c: Any?, _: Any? -> text(c, "item $i") }) }
+        val itemFactory = LazyLayoutItemContentFactory(null) { items }
+        val stale = CachedItemContent("k2", 0, null)
+        val gone = CachedItemContent("k9", 1, null)
         val entry = object : ContentEntry() {
             override fun invoke(c: Any?, changed: Any?) = Unit
         }.apply { scope = "scope"; value = "value" }
@@ -111,8 +115,8 @@ class ContentLambdaKindsTest {
         }
         val texts = { nodes(activity).filter { it.kind == "Text" }.map { it.text } }
         assertEquals(listOf("item 2", "scope value", "restored saved", "shown", "popup body"), texts())
-        assertEquals(2, stale.c)
-        assertEquals(1, gone.c)
+        assertEquals(2, stale.lastKnownIndex)
+        assertEquals(1, gone.lastKnownIndex)
         val popupNode = { Node.find(activity, "Popup") }
         assertEquals("popup body", popupNode().children.single().text)
         assertEquals(0f, popupNode().modifier.arg("alpha"))
