@@ -9,6 +9,11 @@ import runtime.ComposerImpl;
 import screen.Node;
 
 public final class IconButton {
+  public static void show(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
+      Composer composer, int changed, int defaults) {
+    show(onClick, modifier, content, composer);
+  }
+
   public static void show(Function0 onClick, Modifier modifier, Function2 content, Composer composer) {
     Node button = new Node("IconButton", null, modifier);
     button.onClick = onClick;

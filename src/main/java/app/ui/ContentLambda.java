@@ -28,6 +28,9 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.foundation.shape.PercentCornerSize;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
@@ -57,6 +60,11 @@ import arrange.RowScopeInstance;
 import compat.StateAndResources;
 import composeruntime.ComposeRuntime;
 import helpers.NodeUpdater;
+import material.ColorSchemes;
+import material.IconButton;
+import material.TextField;
+import material.TextFieldColors;
+import material.TextFieldDefaults;
 import node.NodeOps;
 import platform.AndroidLocals;
 import platform.SoftwareKeyboardController;
@@ -77,6 +85,7 @@ import runtime.State;
 import runtime.StateEquality;
 import runtime.StaticProvidableCompositionLocal;
 import saveable.RestoredContent;
+import shapes.Shapes;
 import ui.Alignments;
 import ui.ContentEntry;
 import ui.EntryHolder;
@@ -529,7 +538,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         Effects.launchedEffect(resultCount, (kotlin.jvm.functions.Function2) state4, composer);
 
         Modifier colMod = PaddingKt.padding(SizeKt.fillMaxSize(), (PaddingValues) second);
-        long bgColor = G.u_2.b(composer).a();
+        long bgColor = ColorSchemes.colorScheme(composer).background;
         Shape shape = RectangleShapeKt.RectangleShape;
         Modifier bgMod = BackgroundKt.background(colMod, bgColor, shape);
 
@@ -607,7 +616,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         SpacerKt.Spacer(spacerWithBg, composer);
 
         Modifier rowBase = SizeKt.fillMaxWidth(modifier);
-        long rowBg = G.u_2.b(composer).a();
+        long rowBg = ColorSchemes.colorScheme(composer).background;
         rowBase = BackgroundKt.background(rowBase, rowBg, shape);
         Modifier rowModifier = PaddingKt.padding(rowBase, 8);
 
@@ -659,20 +668,20 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         String rowValue = (String) textState.getValue();
 
-        A.U_2 keyboard = new A.U_2(0, true, 1, 4);
+        KeyboardOptions keyboard = new KeyboardOptions(0, true, 1, 4);
 
         // The keyboard actions capture the same owner, repo, context and text state as the send
         // button, so both paths use the same inputs.
-        A.T_2 keyboardActions = new A.T_2(new r.a_2(owner1, repo, context, textState, 5), 31);
+        KeyboardActions keyboardActions = new KeyboardActions(new r.a_2(owner1, repo, context, textState, 5), 31);
 
         float cornerRadius = 50;
-        z.d_2 corner = new z.d_2(cornerRadius);
-        z.e_2 rounded = new z.e_2(corner, corner, corner, corner);
+        PercentCornerSize corner = new PercentCornerSize(cornerRadius);
+        Shapes rounded = new Shapes(corner, corner, corner, corner);
 
-        long textColor = G.u_2.b(composer).b();
-        long placeholderColor = G.u_2.b(composer).b();
-        long containerA = G.u_2.b(composer).a();
-        long containerB = G.u_2.b(composer).a();
+        long textColor = ColorSchemes.colorScheme(composer).content;
+        long placeholderColor = ColorSchemes.colorScheme(composer).content;
+        long containerA = ColorSchemes.colorScheme(composer).background;
+        long containerB = ColorSchemes.colorScheme(composer).background;
         long transparentC = Color.Transparent;
         long transparentD = Color.Transparent;
 
@@ -683,7 +692,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         long a5 = textColor;
         long a6 = placeholderColor;
 
-        G.O_2 inputFieldColors = G.U_2.c(a1, a2, a3, a4, a5, a6, composer, 1744824271);
+        TextFieldColors inputFieldColors = TextFieldDefaults.colors(a1, a2, a3, a4, a5, a6, composer, 1744824271);
 
         Modifier inputBase = RowScope.weight(rowScope, modifier);
         float inputPaddingH = 16;
@@ -691,12 +700,12 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         zeroDp = 0.0F;
         Modifier inputPadded = PaddingKt.padding(inputBase, inputPaddingH, inputPaddingV, zeroDp, 10);
-        long inputBg = G.u_2.b(composer).a();
+        long inputBg = ColorSchemes.colorScheme(composer).background;
         Modifier inputBg2 = BackgroundKt.background(inputPadded, inputBg, shape);
 
         long borderColor = Color.Gray;
-        z.d_2 bcorner = new z.d_2(cornerRadius);
-        z.e_2 bRounded = new z.e_2(bcorner, bcorner, bcorner, bcorner);
+        PercentCornerSize bcorner = new PercentCornerSize(cornerRadius);
+        Shapes bRounded = new Shapes(bcorner, bcorner, bcorner, bcorner);
 
         Modifier inputWithBorder = BorderKt.border(inputBg2, lineWidth, borderColor, bRounded);
         composerImpl.startReplaceableGroup(recomp);
@@ -713,14 +722,14 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         composerImpl.end(false);
         kotlin.jvm.functions.Function1 textWrite = (kotlin.jvm.functions.Function1) newInputState;
 
-        G.k0_2.a(rowValue, textWrite, inputWithBorder, false, false, null, null, SpeechComposables.placeholder, null, null, null, null, null, false, null, keyboard, keyboardActions, false, 0, 0, null, rounded, inputFieldColors, composer, 12582912, 0, 0, 1998712);
+        TextField.show(rowValue, textWrite, inputWithBorder, false, false, null, null, SpeechComposables.placeholder, null, null, null, null, null, false, null, keyboard, keyboardActions, false, 0, 0, null, rounded, inputFieldColors, composer, 12582912, 0, 0, 1998712);
 
-        A.d0_2.e(new r.N_2(owner1, repo, context, textState, 3), null, false, null, null, SpeechComposables.sendIcon, composer, 196608, 30);
+        IconButton.show(new r.N_2(owner1, repo, context, textState, 3), null, false, null, null, SpeechComposables.sendIcon, composer, 196608, 30);
 
         int confirmType = 15;
 
         // The mic button gets the listening state, which the overlay below also reads.
-        A.d0_2.e(new s.S_2(recognizer, confirmType, listening), null, false, null, null, SpeechComposables.micIcon, composer, 196608, 30);
+        IconButton.show(new s.S_2(recognizer, confirmType, listening), null, false, null, null, SpeechComposables.micIcon, composer, 196608, 30);
 
         NodeUpdater.endGroups(composerImpl, false, true, false, false);
 

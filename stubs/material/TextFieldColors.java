@@ -1,10 +1,10 @@
 // Stands in for Compose material3's TextFieldColors.
-package G;
+package material;
 
-public class O_2 {
+public class TextFieldColors {
   public final long[] colors;
 
-  public O_2(long... colors) {
+  public TextFieldColors(long... colors) {
     this.colors = colors;
   }
 }

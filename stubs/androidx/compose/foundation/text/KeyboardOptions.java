@@ -1,11 +1,11 @@
 // Stands in for Compose foundation's KeyboardOptions.
-package A;
+package androidx.compose.foundation.text;
 
-public final class U_2 {
+public final class KeyboardOptions {
   public final int capitalization, keyboardType, imeAction;
   public final boolean autoCorrect;
 
-  public U_2(int capitalization, boolean autoCorrect, int keyboardType, int imeAction) {
+  public KeyboardOptions(int capitalization, boolean autoCorrect, int keyboardType, int imeAction) {
     this.capitalization = capitalization;
     this.autoCorrect = autoCorrect;
     this.keyboardType = keyboardType;

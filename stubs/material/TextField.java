@@ -1,7 +1,9 @@
 // Stands in for Compose material3's TextField: a node with its value, what typing and the keyboard
 // action do, and its placeholder shown while the value is empty.
-package G;
+package material;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,11 +11,11 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import screen.Node;
 
-public final class k0_2 {
-  public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle,
+public final class TextField {
+  public static void show(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle,
       Object label, Function2 placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText,
-      boolean isError, Object visualTransformation, A.U_2 keyboardOptions, A.T_2 keyboardActions, boolean singleLine, int maxLines,
-      int minLines, Object interactionSource, Object shape, O_2 colors, Composer composer, int changed, int changed1, int changed2,
+      boolean isError, Object visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
+      int minLines, Object interactionSource, Object shape, TextFieldColors colors, Composer composer, int changed, int changed1, int changed2,
       int defaults) {
     ComposerImpl c = (ComposerImpl) composer;
     Node field = new Node("TextField", value, modifier);

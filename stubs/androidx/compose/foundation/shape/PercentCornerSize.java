@@ -1,10 +1,10 @@
 // Stands in for Compose foundation's CornerSize in percent.
-package z;
+package androidx.compose.foundation.shape;
 
-public final class d_2 {
+public final class PercentCornerSize {
   public final float percent;
 
-  public d_2(float percent) {
+  public PercentCornerSize(float percent) {
     this.percent = percent;
   }
 }
