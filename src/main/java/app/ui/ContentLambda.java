@@ -79,11 +79,9 @@ import runtime.ComposerTokens;
 import runtime.Effects;
 import runtime.MutableState;
 import runtime.ProduceStateEffect;
-import runtime.ProvidableCompositionLocal;
 import runtime.SkippableUpdater;
 import runtime.State;
 import runtime.StateEquality;
-import runtime.StaticProvidableCompositionLocal;
 import saveable.RestoredContent;
 import shapes.Shapes;
 import ui.Alignments;
@@ -205,12 +203,10 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         boolean isPresent = (hit != -1);
 
-        Boolean bool = isPresent;
-
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The presence flag is recorded before the branch, so a change between present and absent
         // starts a new group instead of reusing old content.
-        composerImpl.startReusableGroup(bool);
+        composerImpl.startReusableGroup(isPresent);
         boolean difference = composerImpl.changed(isPresent);
 
         if (isPresent)
@@ -370,46 +366,42 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           }
         }
 
-        StaticProvidableCompositionLocal key1 = AndroidLocals.localContext;
-
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Context context = (Context) composerImpl.consume(key1);
-
-        ProvidableCompositionLocal key2 = UiLocals.localSoftwareKeyboardController;
+        Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
 
         composerImpl.startReplaceableGroup(-1059476185);
 
-        SoftwareKeyboardController owner1 = (SoftwareKeyboardController) composerImpl.consume(key2);
+        SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(UiLocals.localSoftwareKeyboardController);
         Object empty = ComposerTokens.empty;
-        // When no owner is provided, one is built from the lifecycle owner and remembered; it is
-        // rebuilt only if that owner changes.
-        if (owner1 == null)
+        // When no keyboard controller is provided, one is built from the text input service and remembered; it is
+        // rebuilt only if that service changes.
+        if (keyboardController == null)
         {
           composerImpl.startReplaceableGroup(1835581880);
-          TextInputService lifecycleOwner = (TextInputService) composerImpl.consume(UiLocals.localTextInputService);
+          TextInputService textInputService = (TextInputService) composerImpl.consume(UiLocals.localTextInputService);
 
-          if (lifecycleOwner == null)
+          if (textInputService == null)
           {
             composerImpl.end(false);
-            // With no lifecycle owner at all, owner1 stays null, and the actions built later
+            // With no text input service at all, keyboardController stays null, and the actions built later
             // receive null.
-            owner1 = null;
+            keyboardController = null;
           }
           else
           {
             composerImpl.startReplaceableGroup(1157296644);
 
-            boolean changed = composerImpl.changed(lifecycleOwner);
-            Object val1 = composerImpl.rememberedValue();
+            boolean changed = composerImpl.changed(textInputService);
+            Object rememberedController = composerImpl.rememberedValue();
 
-            if (changed || val1 == empty)
+            if (changed || rememberedController == empty)
             {
-              val1 = new SoftwareKeyboardController(lifecycleOwner);
-              composerImpl.updateRememberedValue(val1);
+              rememberedController = new SoftwareKeyboardController(textInputService);
+              composerImpl.updateRememberedValue(rememberedController);
             }
 
             composerImpl.end(false);
-            owner1 = (SoftwareKeyboardController) val1;
+            keyboardController = (SoftwareKeyboardController) rememberedController;
             composerImpl.end(false);
           }
         }
@@ -420,21 +412,20 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         String initial = "";
 
-        Object state1 = composerImpl.rememberedValue();
-        StateEquality state1Key = StateEquality.policy;
+        Object rememberedText = composerImpl.rememberedValue();
         // Each remembered slot is filled once, when the slot is still empty; later passes read
         // back the same object.
-        if (state1 == empty)
+        if (rememberedText == empty)
         {
-          state1 = StateAndResources.mutableStateOf(initial, state1Key);
-          composerImpl.updateRememberedValue(state1);
+          rememberedText = StateAndResources.mutableStateOf(initial, StateEquality.policy);
+          composerImpl.updateRememberedValue(rememberedText);
         }
 
         composerImpl.end(false);
-        MutableState textState = (MutableState) state1;
+        MutableState textState = (MutableState) rememberedText;
 
-        ChatViewModel repo = (ChatViewModel) first;
-        kotlinx.coroutines.flow.MutableStateFlow flow = repo.uiState;
+        ChatViewModel viewModel = (ChatViewModel) first;
+        kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.uiState;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "<this>");
 
         composerImpl.startReplaceableGroup(-1439883919);
@@ -444,30 +435,26 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         Object flowValue = flow.getValue();
         composerImpl.startReplaceableGroup(-606625098);
 
-        CollectAsStateProducer collectRunnable = new CollectAsStateProducer(ctx, flow, null);
+        CollectAsStateProducer producer = new CollectAsStateProducer(ctx, flow, null);
         composerImpl.startReplaceableGroup(-1703169085);
 
         composerImpl.startReplaceableGroup(-492369756);
 
-        Object state2 = composerImpl.rememberedValue();
-        if (state2 == empty)
+        Object rememberedCollected = composerImpl.rememberedValue();
+        if (rememberedCollected == empty)
         {
           // The collected state starts from the flow's current value, so the first frame shows
           // data before collection begins.
-          state2 = StateAndResources.mutableStateOf(flowValue, state1Key);
-          composerImpl.updateRememberedValue(state2);
+          rememberedCollected = StateAndResources.mutableStateOf(flowValue, StateEquality.policy);
+          composerImpl.updateRememberedValue(rememberedCollected);
         }
 
         composerImpl.end(false);
 
-        MutableState collectedState = (MutableState) state2;
-        Object key1var = flow;
-
-        Object key2var = ctx;
-
+        MutableState collectedState = (MutableState) rememberedCollected;
         // The collecting effect is keyed on the flow and the context, so it restarts only if one
         // of them changes.
-        Effects.launchedEffect(key1var, key2var, new ProduceStateEffect(collectRunnable, collectedState, null), composerImpl);
+        Effects.launchedEffect(flow, ctx, new ProduceStateEffect(producer, collectedState, null), composerImpl);
 
         composerImpl.end(false);
         composerImpl.end(false);
@@ -475,17 +462,17 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         composerImpl.startReplaceableGroup(-492369756);
 
-        Object state3 = composerImpl.rememberedValue();
-        if (state3 == empty)
+        Object rememberedListening = composerImpl.rememberedValue();
+        if (rememberedListening == empty)
         {
-          state3 = StateAndResources.mutableStateOf(Boolean.FALSE, state1Key);
-          composerImpl.updateRememberedValue(state3);
+          rememberedListening = StateAndResources.mutableStateOf(Boolean.FALSE, StateEquality.policy);
+          composerImpl.updateRememberedValue(rememberedListening);
         }
 
         composerImpl.end(false);
-        MutableState listeningState = (MutableState) state3;
+        MutableState listeningState = (MutableState) rememberedListening;
 
-        LazyListState results = LazyListStateKt.rememberLazyListState(composer);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(composer);
 
         composerImpl.startReplaceableGroup(-492369756);
 
@@ -498,7 +485,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           SpeechRecognizer recognizer2 = SpeechRecognizer.createSpeechRecognizer(context);
           recognizer1 = recognizer2;
 
-          SpeechListener listener = new SpeechListener(listeningState, textState, repo, context);
+          SpeechListener listener = new SpeechListener(listeningState, textState, viewModel, context);
           recognizer2.setRecognitionListener(listener);
 
           composerImpl.updateRememberedValue(recognizer1);
@@ -507,14 +494,12 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         composerImpl.end(false);
         SpeechRecognizer recognizer = (SpeechRecognizer) recognizer1;
 
-        int shift = 3;
-
         // Keyed on a constant, this effect runs once for the composition and receives the
         // recognizer.
-        Effects.disposableEffect(kotlin.Unit.INSTANCE, new z0.s_2(shift, recognizer), composer);
+        Effects.disposableEffect(kotlin.Unit.INSTANCE, new z0.s_2(3, recognizer), composer);
 
-        ChatUiState results2 = (ChatUiState) collectedState.getValue();
-        int count = results2.getMessages().size();
+        ChatUiState uiState = (ChatUiState) collectedState.getValue();
+        int count = uiState.getMessages().size();
 
         Integer resultCount = Integer.valueOf(count);
 
@@ -522,42 +507,41 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         // The scroll effect object is rebuilt only when the results state or the list state
         // changes identity.
-        boolean keysChanged = composerImpl.changed(collectedState) | composerImpl.changed(results);
+        boolean keysChanged = composerImpl.changed(collectedState) | composerImpl.changed(listState);
 
-        Object state4 = composerImpl.rememberedValue();
-        if (keysChanged || state4 == empty)
+        Object scrollEffect = composerImpl.rememberedValue();
+        if (keysChanged || scrollEffect == empty)
         {
-          state4 = new ScrollToLatest(results, collectedState, null);
-          composerImpl.updateRememberedValue(state4);
+          scrollEffect = new ScrollToLatest(listState, collectedState, null);
+          composerImpl.updateRememberedValue(scrollEffect);
         }
 
         composerImpl.end(false);
 
         // Keyed on the item count, the scroll effect runs again whenever the number of items
         // changes.
-        Effects.launchedEffect(resultCount, (kotlin.jvm.functions.Function2) state4, composer);
+        Effects.launchedEffect(resultCount, (kotlin.jvm.functions.Function2) scrollEffect, composer);
 
         Modifier colMod = PaddingKt.padding(SizeKt.fillMaxSize(), (PaddingValues) second);
         long bgColor = ColorSchemes.colorScheme(composer).background;
         Shape shape = RectangleShapeKt.RectangleShape;
         Modifier bgMod = BackgroundKt.background(colMod, bgColor, shape);
 
-        int arrLike = -483455358;
-        composerImpl.startReplaceableGroup(arrLike);
+        composerImpl.startReplaceableGroup(-483455358);
 
         MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Alignments.start, composer);
 
         composerImpl.startReplaceableGroup(-1323940314);
 
-        int compK = composerImpl.getCompoundKeyHash();
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
 
-        Map content = composerImpl.currentCompositionLocalMap();
+        Map columnLocals = composerImpl.currentCompositionLocalMap();
 
         NodeOps factory = NodeOps.constructor;
         ComposableLambda materialized = LayoutKt.materializerOf(bgMod);
 
-        boolean attached = composerImpl.applier instanceof Applier;
-        if (!attached)
+        boolean validApplier = composerImpl.applier instanceof Applier;
+        if (!validApplier)
         {
           ComposeRuntime.invalidApplier();
           throw null;
@@ -572,41 +556,39 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         NodeOps policySetter = NodeOps.setMeasurePolicy;
         NodeUpdater.set(composer, policy, policySetter);
         NodeOps localsSetter = NodeOps.setCompositionLocalMap;
-        NodeUpdater.set(composer, content, localsSetter);
+        NodeUpdater.set(composer, columnLocals, localsSetter);
 
         NodeOps setter = NodeOps.setCompositeKeyHash;
-        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compK))
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash))
         {
-          NodeUpdater.updateCompositeKeyHash(compK, composerImpl, compK, setter);
+          NodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setter);
         }
 
-        SkippableUpdater applier = new SkippableUpdater(composer);
-        materialized.invoke(applier, composer, zero);
+        SkippableUpdater updater = new SkippableUpdater(composer);
+        materialized.invoke(updater, composer, zero);
 
         composerImpl.startReplaceableGroup(2058660585);
 
-        Modifier boxModifier = ColumnScope.weight(modifier);
+        Modifier listWeight = ColumnScope.weight(modifier);
         float dp = 16;
-        Modifier boxModMod = PaddingKt.padding(boxModifier, 0.0F, 0.0F, dp, 7);
+        Modifier listModifier = PaddingKt.padding(listWeight, 0.0F, 0.0F, dp, 7);
 
-        int recomp = 1157296644;
-        composerImpl.startReplaceableGroup(recomp);
+        composerImpl.startReplaceableGroup(1157296644);
 
         boolean valChanged = composerImpl.changed(collectedState);
 
-        Object nextState = composerImpl.rememberedValue();
-        if (valChanged || nextState == empty)
+        Object rememberedListContent = composerImpl.rememberedValue();
+        if (valChanged || rememberedListContent == empty)
         {
-          nextState = new s.r0_2(collectedState, 4);
-          composerImpl.updateRememberedValue(nextState);
+          rememberedListContent = new s.r0_2(collectedState, 4);
+          composerImpl.updateRememberedValue(rememberedListContent);
         }
 
         composerImpl.end(false);
 
-        kotlin.jvm.functions.Function1 textChange = (kotlin.jvm.functions.Function1) nextState;
-        State listening = listeningState;
+        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedListContent;
 
-        LazyDslKt.LazyColumn(boxModMod, results, null, false, null, null, null, false, textChange, composer, 0, 252);
+        LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, listContent, composer, 0, 252);
 
         Modifier spacerFill = SizeKt.fillMaxWidth(modifier);
         float lineWidth = 1;
@@ -630,13 +612,13 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         composerImpl.startReplaceableGroup(-1323940314);
 
-        int innerCompK = composerImpl.getCompoundKeyHash();
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
 
-        Map innerContent = composerImpl.currentCompositionLocalMap();
+        Map rowLocals = composerImpl.currentCompositionLocalMap();
 
         ComposableLambda innerMaterialized = LayoutKt.materializerOf(rowModifier);
         // The applier check from the column is reused here, since it is the same composer.
-        if (!attached)
+        if (!validApplier)
         {
           ComposeRuntime.invalidApplier();
           throw null;
@@ -652,15 +634,15 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         }
 
         NodeUpdater.set(composer, rowPolicy, policySetter);
-        NodeUpdater.set(composer, innerContent, localsSetter);
+        NodeUpdater.set(composer, rowLocals, localsSetter);
 
-        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), innerCompK))
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash))
         {
-          NodeUpdater.updateCompositeKeyHash(innerCompK, composerImpl, innerCompK, setter);
+          NodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setter);
         }
 
-        SkippableUpdater rowApplier = new SkippableUpdater(composer);
-        innerMaterialized.invoke(rowApplier, composer, zero);
+        SkippableUpdater rowUpdater = new SkippableUpdater(composer);
+        innerMaterialized.invoke(rowUpdater, composer, zero);
 
         composerImpl.startReplaceableGroup(2058660585);
 
@@ -670,9 +652,9 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         KeyboardOptions keyboard = new KeyboardOptions(0, true, 1, 4);
 
-        // The keyboard actions capture the same owner, repo, context and text state as the send
+        // The keyboard actions capture the same keyboard controller, view model, context and text state as the send
         // button, so both paths use the same inputs.
-        KeyboardActions keyboardActions = new KeyboardActions(new r.a_2(owner1, repo, context, textState, 5), 31);
+        KeyboardActions keyboardActions = new KeyboardActions(new r.a_2(keyboardController, viewModel, context, textState, 5), 31);
 
         float cornerRadius = 50;
         PercentCornerSize corner = new PercentCornerSize(cornerRadius);
@@ -680,19 +662,12 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
         long textColor = ColorSchemes.colorScheme(composer).content;
         long placeholderColor = ColorSchemes.colorScheme(composer).content;
-        long containerA = ColorSchemes.colorScheme(composer).background;
-        long containerB = ColorSchemes.colorScheme(composer).background;
-        long transparentC = Color.Transparent;
-        long transparentD = Color.Transparent;
+        long focusedContainer = ColorSchemes.colorScheme(composer).background;
+        long unfocusedContainer = ColorSchemes.colorScheme(composer).background;
+        long focusedIndicator = Color.Transparent;
+        long unfocusedIndicator = Color.Transparent;
 
-        long a1 = containerA;
-        long a2 = containerB;
-        long a3 = transparentC;
-        long a4 = transparentD;
-        long a5 = textColor;
-        long a6 = placeholderColor;
-
-        TextFieldColors inputFieldColors = TextFieldDefaults.colors(a1, a2, a3, a4, a5, a6, composer, 1744824271);
+        TextFieldColors inputFieldColors = TextFieldDefaults.colors(focusedContainer, unfocusedContainer, focusedIndicator, unfocusedIndicator, textColor, placeholderColor, composer, 1744824271);
 
         Modifier inputBase = RowScope.weight(rowScope, modifier);
         float inputPaddingH = 16;
@@ -708,28 +683,26 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         Shapes bRounded = new Shapes(bcorner, bcorner, bcorner, bcorner);
 
         Modifier inputWithBorder = BorderKt.border(inputBg2, lineWidth, borderColor, bRounded);
-        composerImpl.startReplaceableGroup(recomp);
+        composerImpl.startReplaceableGroup(1157296644);
 
         boolean changed2 = composerImpl.changed(textState);
 
-        Object newInputState = composerImpl.rememberedValue();
-        if (changed2 || newInputState == empty)
+        Object rememberedOnValueChange = composerImpl.rememberedValue();
+        if (changed2 || rememberedOnValueChange == empty)
         {
-          newInputState = new s.p0_2(textState, 2);
-          composerImpl.updateRememberedValue(newInputState);
+          rememberedOnValueChange = new s.p0_2(textState, 2);
+          composerImpl.updateRememberedValue(rememberedOnValueChange);
         }
 
         composerImpl.end(false);
-        kotlin.jvm.functions.Function1 textWrite = (kotlin.jvm.functions.Function1) newInputState;
+        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedOnValueChange;
 
-        TextField.show(rowValue, textWrite, inputWithBorder, false, false, null, null, SpeechComposables.placeholder, null, null, null, null, null, false, null, keyboard, keyboardActions, false, 0, 0, null, rounded, inputFieldColors, composer, 12582912, 0, 0, 1998712);
+        TextField.show(rowValue, onValueChange, inputWithBorder, false, false, null, null, SpeechComposables.placeholder, null, null, null, null, null, false, null, keyboard, keyboardActions, false, 0, 0, null, rounded, inputFieldColors, composer, 12582912, 0, 0, 1998712);
 
-        IconButton.show(new r.N_2(owner1, repo, context, textState, 3), null, false, null, null, SpeechComposables.sendIcon, composer, 196608, 30);
-
-        int confirmType = 15;
+        IconButton.show(new r.N_2(keyboardController, viewModel, context, textState, 3), null, false, null, null, SpeechComposables.sendIcon, composer, 196608, 30);
 
         // The mic button gets the listening state, which the overlay below also reads.
-        IconButton.show(new s.S_2(recognizer, confirmType, listening), null, false, null, null, SpeechComposables.micIcon, composer, 196608, 30);
+        IconButton.show(new s.S_2(recognizer, 15, listeningState), null, false, null, null, SpeechComposables.micIcon, composer, 196608, 30);
 
         NodeUpdater.endGroups(composerImpl, false, true, false, false);
 
@@ -740,7 +713,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         composerImpl.startReplaceableGroup(1516138717);
 
         // Dimmed overlay shown while the recognizer is listening
-        if ((Boolean) listening.getValue())
+        if ((Boolean) listeningState.getValue())
         {
           Modifier overlay = ClickableKt.clickable(BackgroundKt.background(SizeKt.fillMaxSize(),
               Color.copy(Color.Black, 0.3F), shape), OverlayClick.INSTANCE, 6);
@@ -750,12 +723,12 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           MeasurePolicy contPolicy = BoxPolicies.boxMeasurePolicy(contentAlignment, false, composer);
           composerImpl.startReplaceableGroup(-1323940314);
 
-          int contCompK = composerImpl.getCompoundKeyHash();
+          int boxKeyHash = composerImpl.getCompoundKeyHash();
 
-          Map contContent = composerImpl.currentCompositionLocalMap();
+          Map boxLocals = composerImpl.currentCompositionLocalMap();
 
           ComposableLambda contMaterialized = LayoutKt.materializerOf(overlay);
-          if (!attached)
+          if (!validApplier)
           {
             ComposeRuntime.invalidApplier();
             throw null;
@@ -771,11 +744,11 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           }
 
           NodeUpdater.set(composer, contPolicy, policySetter);
-          NodeUpdater.set(composer, contContent, localsSetter);
+          NodeUpdater.set(composer, boxLocals, localsSetter);
 
-          if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), contCompK))
+          if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash))
           {
-            NodeUpdater.updateCompositeKeyHash(contCompK, composerImpl, contCompK, setter);
+            NodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setter);
           }
 
           contMaterialized.invoke(new SkippableUpdater(composer), composer, zero);
