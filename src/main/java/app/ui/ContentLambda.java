@@ -185,11 +185,11 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         }
 
         LazyLayoutItemContentFactory container = (LazyLayoutItemContentFactory) first;
-        LazyLayoutItemProvider map = (LazyLayoutItemProvider) container.itemProvider.invoke();
-        CachedItemContent info = (CachedItemContent) second;
-        int hit = info.lastKnownIndex;
-        LazyListItemProviderImpl found = (LazyListItemProviderImpl) map;
-        Object key = info.key;
+        LazyLayoutItemProvider provider = (LazyLayoutItemProvider) container.itemProvider.invoke();
+        CachedItemContent cachedItem = (CachedItemContent) second;
+        int hit = cachedItem.lastKnownIndex;
+        LazyListItemProviderImpl found = (LazyListItemProviderImpl) provider;
+        Object key = cachedItem.key;
 
         // Look the key up again when the cached index no longer points at it
         if (hit >= found.getItemCount() || !kotlin.jvm.internal.Intrinsics.areEqual(found.getKey(hit), key))
@@ -198,7 +198,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           hit = found.keyIndexMap.getIndex(key);
           // A miss of -1 leaves the cached index alone, so a later pass can still try it.
           if (hit != -1)
-            info.lastKnownIndex = hit;
+            cachedItem.lastKnownIndex = hit;
         }
 
         boolean isPresent = (hit != -1);
@@ -210,14 +210,14 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         boolean difference = composerImpl.changed(isPresent);
 
         if (isPresent)
-          LazyLayoutItemContentFactoryKt.SkippableItem(found, container.saveableStateHolder, hit, info.key, composer, 0);
+          LazyLayoutItemContentFactoryKt.SkippableItem(found, container.saveableStateHolder, hit, cachedItem.key, composer, 0);
         else
           composerImpl.deactivateToEndGroup(difference);
 
         composerImpl.endReusableGroup();
 
         // This effect is keyed on the item key, so it restarts only when the key changes.
-        Effects.disposableEffect(key, new CachedItemDisposeEffect(10, info), composer);
+        Effects.disposableEffect(key, new CachedItemDisposeEffect(10, cachedItem), composer);
 
         return;
       }
