@@ -1,6 +1,5 @@
 package app.speech
 
-import I.n1_2
 import android.content.Intent
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
@@ -8,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.chat.ChatHelper
 import runtime.Composer
 import runtime.MutableState
+import runtime.State
 
 /** The prompt field's text changes (kind 2). */
 class PromptTextChange(private val field: MutableState, private val kind: Int) : (Any?) -> Unit {
@@ -27,7 +27,7 @@ class MessageListContent(private val messages: MutableState, private val kind: I
 }
 
 /** The mic button (kind 15): marks listening and starts the recognizer on free-form speech. */
-class MicButtonClick(private val recognizer: SpeechRecognizer, private val kind: Int, private val listening: n1_2) : () -> Unit {
+class MicButtonClick(private val recognizer: SpeechRecognizer, private val kind: Int, private val listening: State) : () -> Unit {
     override fun invoke() {
         (listening as MutableState).value = true
         recognizer.startListening(

@@ -1,12 +1,12 @@
 package app.speech
 
 import android.content.Context
-import o0.j0_2
+import platform.SoftwareKeyboardController
 import runtime.MutableState
 
 /** The send button's click (kind 3): sends the field's text through the view model. */
 class SendButtonClick(
-    private val keyboard: j0_2?,
+    private val keyboard: SoftwareKeyboardController?,
     private val viewModel: ChatViewModel,
     private val context: Context,
     private val field: MutableState,
@@ -17,7 +17,7 @@ class SendButtonClick(
 
 /** The prompt field's keyboard send action (kind 5): as the send button. */
 class KeyboardSendAction(
-    private val keyboard: j0_2?,
+    private val keyboard: SoftwareKeyboardController?,
     private val viewModel: ChatViewModel,
     private val context: Context,
     private val field: MutableState,

@@ -1,11 +1,5 @@
 package app.ui;
 
-import I.S0_2;
-import I.i1_2;
-import I.l1_2;
-import I.n1_2;
-import I.o1_2;
-import I.q1_2;
 import app.speech.OverlayClick;
 import app.speech.ChatViewModel;
 import app.speech.ScrollToLatest;
@@ -22,9 +16,84 @@ import app.speech.SendButtonClick;
 import android.content.Context;
 import android.speech.SpeechRecognizer;
 
-import com.google.android.gms.internal.ads.jh;
-
 import java.util.Map;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.layout.CachedItemContent;
+import androidx.compose.foundation.lazy.layout.CachedItemDisposeEffect;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.foundation.shape.PercentCornerSize;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.NodeState;
+import androidx.compose.ui.layout.OnGloballyPositionedElement;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.window.PopupContent;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupMeasurePolicy;
+import androidx.compose.ui.window.PopupPositionedCallback;
+import androidx.compose.ui.window.PopupSemantics;
+import arrange.Arrangements;
+import arrange.BoxPolicies;
+import arrange.ColumnPolicies;
+import arrange.ColumnScope;
+import arrange.PaddingValues;
+import arrange.RowPolicies;
+import arrange.RowScope;
+import arrange.RowScopeInstance;
+import compat.StateAndResources;
+import composeruntime.ComposeRuntime;
+import helpers.NodeUpdater;
+import material.ColorSchemes;
+import material.IconButton;
+import material.TextField;
+import material.TextFieldColors;
+import material.TextFieldDefaults;
+import node.NodeOps;
+import platform.AndroidLocals;
+import platform.SoftwareKeyboardController;
+import platform.TextInputService;
+import platform.UiLocals;
+import runtime.Applier;
+import runtime.CollectAsStateProducer;
+import runtime.ComposableLambda;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerTokens;
+import runtime.Effects;
+import runtime.MutableState;
+import runtime.ProduceStateEffect;
+import runtime.SkippableUpdater;
+import runtime.State;
+import runtime.StateEquality;
+import saveable.RestoredContent;
+import shapes.Shapes;
+import ui.Alignments;
+import ui.ContentEntry;
+import ui.EntryHolder;
+import ui.ModifierRoot;
 
 /**
  * One class holds several two-argument lambdas; kind picks the body, and first and second hold
@@ -81,31 +150,31 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         return instance;
       }
       case 2:
-        renderContent((I.k_2) p1, ((Number) p2).intValue());
+        renderContent((Composer) p1, ((Number) p2).intValue());
 
         return kotlin.Unit.INSTANCE;
       case 3:
       {
-        l0.h0_2 measureScope = (l0.h0_2) p1;
+        MeasureScope measureScope = (MeasureScope) p1;
         long result = ((androidx.compose.ui.unit.Constraints) p2).value;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$null");
-        x.w_2 scope = new x.w_2((x.q_2) first, measureScope);
+        LazyLayoutMeasureScopeImpl scope = new LazyLayoutMeasureScopeImpl((LazyLayoutItemContentFactory) first, measureScope);
 
         // The wrapped scope is passed along with a fresh box around the same long value.
-        return (l0.K_2) ((kotlin.jvm.functions.Function2) second).invoke(scope, new androidx.compose.ui.unit.Constraints(result));
+        return (MeasureResult) ((kotlin.jvm.functions.Function2) second).invoke(scope, new androidx.compose.ui.unit.Constraints(result));
       }
       default:
-        renderContent((I.k_2) p1, ((Number) p2).intValue());
+        renderContent((Composer) p1, ((Number) p2).intValue());
 
         return instance;
     }
   }
 
-  public final void renderContent(I.k_2 composer, int changedBits)
+  public final void renderContent(Composer composer, int changedBits)
   {
     Integer zero = 0;
-    T.m_2 modifier = T.m_2.c;
+    ModifierRoot modifier = ModifierRoot.INSTANCE;
     switch (kind)
     {
       case 2:
@@ -114,49 +183,47 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         // if the composer reports it may skip.
         if ((changedBits & 0xB) == 2)
         {
-          if (((I.A_2) composer).C())
+          if (((ComposerImpl) composer).isSkipping())
           {
-            ((I.A_2) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
           }
         }
 
-        x.q_2 container = (x.q_2) first;
-        w.n_2 map = (w.n_2) container.b.m();
-        x.p_2 info = (x.p_2) second;
-        int hit = info.c;
-        w.p_2 found = (w.p_2) map;
-        Object key = info.a;
+        LazyLayoutItemContentFactory container = (LazyLayoutItemContentFactory) first;
+        LazyLayoutItemProvider provider = (LazyLayoutItemProvider) container.itemProvider.invoke();
+        CachedItemContent cachedItem = (CachedItemContent) second;
+        int hit = cachedItem.lastKnownIndex;
+        LazyListItemProviderImpl found = (LazyListItemProviderImpl) provider;
+        Object key = cachedItem.key;
 
         // Look the key up again when the cached index no longer points at it
-        if (hit >= found.c() || !kotlin.jvm.internal.Intrinsics.areEqual(found.d(hit), key))
+        if (hit >= found.getItemCount() || !kotlin.jvm.internal.Intrinsics.areEqual(found.getKey(hit), key))
         {
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-          hit = found.d.b(key);
+          hit = found.keyIndexMap.getIndex(key);
           // A miss of -1 leaves the cached index alone, so a later pass can still try it.
           if (hit != -1)
-            info.c = hit;
+            cachedItem.lastKnownIndex = hit;
         }
 
         boolean isPresent = (hit != -1);
 
-        Boolean bool = isPresent;
-
-        I.A_2 runtime = (I.A_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The presence flag is recorded before the branch, so a change between present and absent
         // starts a new group instead of reusing old content.
-        runtime.c0(bool);
-        boolean difference = runtime.g(isPresent);
+        composerImpl.startReusableGroup(isPresent);
+        boolean difference = composerImpl.changed(isPresent);
 
         if (isPresent)
-          c3.a_2.i(found, container.a, hit, info.a, composer, 0);
+          LazyLayoutItemContentFactoryKt.SkippableItem(found, container.saveableStateHolder, hit, cachedItem.key, composer, 0);
         else
-          runtime.p(difference);
+          composerImpl.deactivateToEndGroup(difference);
 
-        runtime.x();
+        composerImpl.endReusableGroup();
 
         // This effect is keyed on the item key, so it restarts only when the key changes.
-        I.B_2.a(key, new q.d_2(10, info), composer);
+        Effects.disposableEffect(key, new CachedItemDisposeEffect(10, cachedItem), composer);
 
         return;
       }
@@ -164,52 +231,52 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
       {
         if ((changedBits & 0xB) == 2)
         {
-          if (((I.A_2) composer).C())
+          if (((ComposerImpl) composer).isSkipping())
           {
-            ((I.A_2) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
           }
         }
 
         kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) first;
-        c0.O_2 holder = (c0.O_2) second;
-        content.invoke(holder.g.g, holder.g.h, composer, zero);
+        EntryHolder holder = (EntryHolder) second;
+        content.invoke(holder.entry.scope, holder.entry.value, composer, zero);
 
         return;
       }
       case 5:
         if ((changedBits & 0xB) == 2)
         {
-          if (((I.A_2) composer).C())
+          if (((ComposerImpl) composer).isSkipping())
           {
-            ((I.A_2) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
           }
         }
 
-        F3.y_2.e((c0.K_2) (c0.M_2) first, (Map) second, composer, 64, 0);
+        RestoredContent.provide((ContentEntry) first, (Map) second, composer, 64, 0);
 
         return;
       case 6:
       {
         if ((changedBits & 0xB) == 2)
         {
-          if (((I.A_2) composer).C())
+          if (((ComposerImpl) composer).isSkipping())
           {
-            ((I.A_2) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
           }
         }
 
         // Reading the state value here makes this content recompose when the value changes.
-        Boolean flag = (Boolean) ((l0.B_2) first).e.getValue();
+        Boolean flag = (Boolean) ((NodeState) first).active.getValue();
         boolean isTrue = flag.booleanValue();
 
         kotlin.jvm.functions.Function2 lambda = (kotlin.jvm.functions.Function2) second;
 
-        I.A_2 compositor = (I.A_2) composer;
-        compositor.c0(flag);
-        boolean diff = compositor.g(isTrue);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReusableGroup(flag);
+        boolean diff = composerImpl.changed(isTrue);
 
         if (isTrue)
         {
@@ -217,10 +284,10 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         }
         else
         {
-          compositor.p(diff);
+          composerImpl.deactivateToEndGroup(diff);
         }
 
-        compositor.x();
+        composerImpl.endReusableGroup();
 
         return;
       }
@@ -228,69 +295,69 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
       {
         if ((changedBits & 0xB) == 2)
         {
-          if (((I.A_2) composer).C())
+          if (((ComposerImpl) composer).isSkipping())
           {
-            ((I.A_2) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
           }
         }
 
-        T.p_2 base = s0.k_2.a(modifier, false, I0.b_2.v);
-        I0.s_2 popupLayout = (I0.s_2) first;
-        I0.i_2 callback = new I0.i_2(popupLayout, 1);
+        Modifier base = SemanticsModifierKt.semantics(modifier, false, PopupSemantics.INSTANCE);
+        PopupLayout popupLayout = (PopupLayout) first;
+        PopupPositionedCallback callback = new PopupPositionedCallback(popupLayout, 1);
         // Stay invisible until the position can be calculated
-        T.p_2 drawn = androidx.compose.ui.draw.a_2.a(base.j(new l0.U_2(callback)),
+        Modifier drawn = AlphaKt.alpha(base.then(new OnGloballyPositionedElement(callback)),
             popupLayout.getCanCalculatePosition() ? 1.0F : 0.0F);
-        P.c_2 body = H2.a_2.A(composer, 606497925, new I0.c_2((n1_2) second, 2));
+        ComposableLambda body = ComposeRuntime.composableLambda(composer, 606497925, new PopupContent((State) second, 2));
 
-        I.A_2 layoutComposer = (I.A_2) composer;
-        layoutComposer.a0(1406149896);
+        ComposerImpl layoutComposer = (ComposerImpl) composer;
+        layoutComposer.startReplaceableGroup(1406149896);
 
-        I0.e_2 measurePolicy = I0.e_2.c;
-        layoutComposer.a0(-1323940314);
+        PopupMeasurePolicy measurePolicy = PopupMeasurePolicy.INSTANCE;
+        layoutComposer.startReplaceableGroup(-1323940314);
 
-        int layoutHash = layoutComposer.N;
-        I.w0_2 layoutLocals = layoutComposer.o();
+        int layoutHash = layoutComposer.getCompoundKeyHash();
+        Map layoutLocals = layoutComposer.currentCompositionLocalMap();
 
-        n0.k_2 layoutFactory = n0.l_2.b;
-        P.c_2 layoutMaterialized = androidx.compose.ui.layout.a_2.m(drawn);
+        NodeOps layoutFactory = NodeOps.constructor;
+        ComposableLambda layoutMaterialized = LayoutKt.materializerOf(drawn);
         // The node can only be emitted into the expected applier type; any other type ends in the
         // throw.
-        if (!(layoutComposer.a instanceof I.c_2))
+        if (!(layoutComposer.applier instanceof Applier))
         {
-          H2.a_2.T();
+          ComposeRuntime.invalidApplier();
           throw null;
         }
-        layoutComposer.d0();
-        // M true means the node is being inserted for the first time, so it is created; otherwise
+        layoutComposer.startReusableNode();
+        // Inserting true means the node is being inserted for the first time, so it is created; otherwise
         // the existing node is reused.
-        if (layoutComposer.M)
+        if (layoutComposer.getInserting())
         {
-          layoutComposer.n(layoutFactory);
+          layoutComposer.createNode(layoutFactory);
         }
         else
         {
-          layoutComposer.o0();
+          layoutComposer.useNode();
         }
 
-        F3.y_2.F(composer, measurePolicy, n0.l_2.f);
-        F3.y_2.F(composer, layoutLocals, n0.l_2.e);
+        NodeUpdater.set(composer, measurePolicy, NodeOps.setMeasurePolicy);
+        NodeUpdater.set(composer, layoutLocals, NodeOps.setCompositionLocalMap);
 
-        n0.j_2 layoutSetter = n0.l_2.i;
+        NodeOps layoutSetter = NodeOps.setCompositeKeyHash;
         // The hash setter runs only on insert or when the stored hash differs, which avoids
         // rewriting an unchanged value.
-        if (layoutComposer.M || !kotlin.jvm.internal.Intrinsics.areEqual(layoutComposer.F(), layoutHash))
+        if (layoutComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(layoutComposer.rememberedValue(), layoutHash))
         {
-          jh.t(layoutHash, layoutComposer, layoutHash, layoutSetter);
+          NodeUpdater.updateCompositeKeyHash(layoutHash, layoutComposer, layoutHash, layoutSetter);
         }
 
-        layoutMaterialized.E(new S0_2(composer), composer, zero);
+        layoutMaterialized.invoke(new SkippableUpdater(composer), composer, zero);
 
-        layoutComposer.a0(2058660585);
+        layoutComposer.startReplaceableGroup(2058660585);
 
-        body.F(composer, 6);
+        body.invoke(composer, 6);
 
-        jh.w(layoutComposer, false, true, false, false);
+        NodeUpdater.endGroups(layoutComposer, false, true, false, false);
 
         return;
       }
@@ -298,134 +365,125 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
       {
         if ((changedBits & 0xB) == 2)
         {
-          if (((I.A_2) composer).C())
+          if (((ComposerImpl) composer).isSkipping())
           {
-            ((I.A_2) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
           }
         }
 
-        o1_2 key1 = o0.P_2.b;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
 
-        I.A_2 comp = (I.A_2) composer;
-        Context context = (Context) comp.l(key1);
+        composerImpl.startReplaceableGroup(-1059476185);
 
-        I.W_2 key2 = o0.w0_2.a;
-
-        comp.a0(-1059476185);
-
-        o0.j0_2 owner1 = (o0.j0_2) comp.l(key2);
-        Object empty = I.j_2.q;
-        // When no owner is provided, one is built from the lifecycle owner and remembered; it is
-        // rebuilt only if that owner changes.
-        if (owner1 == null)
+        SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(UiLocals.localSoftwareKeyboardController);
+        Object empty = ComposerTokens.empty;
+        // When no keyboard controller is provided, one is built from the text input service and remembered; it is
+        // rebuilt only if that service changes.
+        if (keyboardController == null)
         {
-          comp.a0(1835581880);
-          A0.E lifecycleOwner = (A0.E) comp.l(o0.i0_2.l);
+          composerImpl.startReplaceableGroup(1835581880);
+          TextInputService textInputService = (TextInputService) composerImpl.consume(UiLocals.localTextInputService);
 
-          if (lifecycleOwner == null)
+          if (textInputService == null)
           {
-            comp.u(false);
-            // With no lifecycle owner at all, owner1 stays null, and the actions built later
+            composerImpl.end(false);
+            // With no text input service at all, keyboardController stays null, and the actions built later
             // receive null.
-            owner1 = null;
+            keyboardController = null;
           }
           else
           {
-            comp.a0(1157296644);
+            composerImpl.startReplaceableGroup(1157296644);
 
-            boolean changed = comp.f(lifecycleOwner);
-            Object val1 = comp.F();
+            boolean changed = composerImpl.changed(textInputService);
+            Object rememberedController = composerImpl.rememberedValue();
 
-            if (changed || val1 == empty)
+            if (changed || rememberedController == empty)
             {
-              val1 = new o0.j0_2(lifecycleOwner);
-              comp.m0(val1);
+              rememberedController = new SoftwareKeyboardController(textInputService);
+              composerImpl.updateRememberedValue(rememberedController);
             }
 
-            comp.u(false);
-            owner1 = (o0.j0_2) val1;
-            comp.u(false);
+            composerImpl.end(false);
+            keyboardController = (SoftwareKeyboardController) rememberedController;
+            composerImpl.end(false);
           }
         }
 
-        comp.u(false);
+        composerImpl.end(false);
 
-        comp.a0(-492369756);
+        composerImpl.startReplaceableGroup(-492369756);
 
         String initial = "";
 
-        Object state1 = comp.F();
-        q1_2 state1Key = q1_2.a;
+        Object rememberedText = composerImpl.rememberedValue();
         // Each remembered slot is filled once, when the slot is still empty; later passes read
         // back the same object.
-        if (state1 == empty)
+        if (rememberedText == empty)
         {
-          state1 = w3.g_2.w(initial, state1Key);
-          comp.m0(state1);
+          rememberedText = StateAndResources.mutableStateOf(initial, StateEquality.policy);
+          composerImpl.updateRememberedValue(rememberedText);
         }
 
-        comp.u(false);
-        I.l0_2 textState = (I.l0_2) state1;
+        composerImpl.end(false);
+        MutableState textState = (MutableState) rememberedText;
 
-        ChatViewModel repo = (ChatViewModel) first;
-        kotlinx.coroutines.flow.MutableStateFlow flow = repo.uiState;
+        ChatViewModel viewModel = (ChatViewModel) first;
+        kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.uiState;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "<this>");
 
-        comp.a0(-1439883919);
+        composerImpl.startReplaceableGroup(-1439883919);
 
         kotlin.coroutines.CoroutineContext ctx = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
         Object flowValue = flow.getValue();
-        comp.a0(-606625098);
+        composerImpl.startReplaceableGroup(-606625098);
 
-        l1_2 collectRunnable = new l1_2(ctx, flow, null);
-        comp.a0(-1703169085);
+        CollectAsStateProducer producer = new CollectAsStateProducer(ctx, flow, null);
+        composerImpl.startReplaceableGroup(-1703169085);
 
-        comp.a0(-492369756);
+        composerImpl.startReplaceableGroup(-492369756);
 
-        Object state2 = comp.F();
-        if (state2 == empty)
+        Object rememberedCollected = composerImpl.rememberedValue();
+        if (rememberedCollected == empty)
         {
           // The collected state starts from the flow's current value, so the first frame shows
           // data before collection begins.
-          state2 = w3.g_2.w(flowValue, state1Key);
-          comp.m0(state2);
+          rememberedCollected = StateAndResources.mutableStateOf(flowValue, StateEquality.policy);
+          composerImpl.updateRememberedValue(rememberedCollected);
         }
 
-        comp.u(false);
+        composerImpl.end(false);
 
-        I.l0_2 collectedState = (I.l0_2) state2;
-        Object key1var = flow;
-
-        Object key2var = ctx;
-
+        MutableState collectedState = (MutableState) rememberedCollected;
         // The collecting effect is keyed on the flow and the context, so it restarts only if one
         // of them changes.
-        I.B_2.b(key1var, key2var, new i1_2(collectRunnable, collectedState, null), comp);
+        Effects.launchedEffect(flow, ctx, new ProduceStateEffect(producer, collectedState, null), composerImpl);
 
-        comp.u(false);
-        comp.u(false);
-        comp.u(false);
+        composerImpl.end(false);
+        composerImpl.end(false);
+        composerImpl.end(false);
 
-        comp.a0(-492369756);
+        composerImpl.startReplaceableGroup(-492369756);
 
-        Object state3 = comp.F();
-        if (state3 == empty)
+        Object rememberedListening = composerImpl.rememberedValue();
+        if (rememberedListening == empty)
         {
-          state3 = w3.g_2.w(Boolean.FALSE, state1Key);
-          comp.m0(state3);
+          rememberedListening = StateAndResources.mutableStateOf(Boolean.FALSE, StateEquality.policy);
+          composerImpl.updateRememberedValue(rememberedListening);
         }
 
-        comp.u(false);
-        I.l0_2 listeningState = (I.l0_2) state3;
+        composerImpl.end(false);
+        MutableState listeningState = (MutableState) rememberedListening;
 
-        w.F_2 results = w3.g_2.A(composer);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(composer);
 
-        comp.a0(-492369756);
+        composerImpl.startReplaceableGroup(-492369756);
 
         // The recognizer is created once and kept for the lifetime of the composition
-        Object recognizer1 = comp.F();
+        Object recognizer1 = composerImpl.rememberedValue();
         if (recognizer1 == empty)
         {
           // The listener is set before the recognizer is remembered, so every stored recognizer
@@ -433,304 +491,288 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
           SpeechRecognizer recognizer2 = SpeechRecognizer.createSpeechRecognizer(context);
           recognizer1 = recognizer2;
 
-          SpeechListener listener = new SpeechListener(listeningState, textState, repo, context);
+          SpeechListener listener = new SpeechListener(listeningState, textState, viewModel, context);
           recognizer2.setRecognitionListener(listener);
 
-          comp.m0(recognizer1);
+          composerImpl.updateRememberedValue(recognizer1);
         }
 
-        comp.u(false);
+        composerImpl.end(false);
         SpeechRecognizer recognizer = (SpeechRecognizer) recognizer1;
-
-        int shift = 3;
 
         // Keyed on a constant, this effect runs once for the composition and receives the
         // recognizer.
-        I.B_2.a(kotlin.Unit.INSTANCE, new RecognizerDisposal(shift, recognizer), composer);
+        Effects.disposableEffect(kotlin.Unit.INSTANCE, new RecognizerDisposal(3, recognizer), composer);
 
-        ChatUiState results2 = (ChatUiState) collectedState.getValue();
-        int count = results2.getMessages().size();
+        ChatUiState uiState = (ChatUiState) collectedState.getValue();
+        int count = uiState.getMessages().size();
 
         Integer resultCount = Integer.valueOf(count);
 
-        comp.a0(511388516);
+        composerImpl.startReplaceableGroup(511388516);
 
         // The scroll effect object is rebuilt only when the results state or the list state
         // changes identity.
-        boolean keysChanged = comp.f(collectedState) | comp.f(results);
+        boolean keysChanged = composerImpl.changed(collectedState) | composerImpl.changed(listState);
 
-        Object state4 = comp.F();
-        if (keysChanged || state4 == empty)
+        Object scrollEffect = composerImpl.rememberedValue();
+        if (keysChanged || scrollEffect == empty)
         {
-          state4 = new ScrollToLatest(results, collectedState, null);
-          comp.m0(state4);
+          scrollEffect = new ScrollToLatest(listState, collectedState, null);
+          composerImpl.updateRememberedValue(scrollEffect);
         }
 
-        comp.u(false);
+        composerImpl.end(false);
 
         // Keyed on the item count, the scroll effect runs again whenever the number of items
         // changes.
-        I.B_2.c(resultCount, (kotlin.jvm.functions.Function2) state4, composer);
+        Effects.launchedEffect(resultCount, (kotlin.jvm.functions.Function2) scrollEffect, composer);
 
-        T.p_2 colMod = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c(), (v.J_2) second);
-        long bgColor = G.u_2.b(composer).a();
-        Y.C_2 shape = Y.D_2.a;
-        T.p_2 bgMod = androidx.compose.foundation.a_2.b(colMod, bgColor, shape);
+        Modifier colMod = PaddingKt.padding(SizeKt.fillMaxSize(), (PaddingValues) second);
+        long bgColor = ColorSchemes.colorScheme(composer).background;
+        Shape shape = RectangleShapeKt.RectangleShape;
+        Modifier bgMod = BackgroundKt.background(colMod, bgColor, shape);
 
-        int arrLike = -483455358;
-        comp.a0(arrLike);
+        composerImpl.startReplaceableGroup(-483455358);
 
-        l0.J_2 policy = v.r_2.a(T.a_2.w, composer);
+        MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Alignments.start, composer);
 
-        comp.a0(-1323940314);
+        composerImpl.startReplaceableGroup(-1323940314);
 
-        I.A_2 inner = (I.A_2) composer;
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
 
-        int compK = inner.N;
+        Map columnLocals = composerImpl.currentCompositionLocalMap();
 
-        I.w0_2 content = comp.o();
+        NodeOps factory = NodeOps.constructor;
+        ComposableLambda materialized = LayoutKt.materializerOf(bgMod);
 
-        n0.k_2 factory = n0.l_2.b;
-        P.c_2 materialized = androidx.compose.ui.layout.a_2.m(bgMod);
-
-        boolean attached = comp.a instanceof I.c_2;
-        if (!attached)
+        boolean validApplier = composerImpl.applier instanceof Applier;
+        if (!validApplier)
         {
-          H2.a_2.T();
+          ComposeRuntime.invalidApplier();
           throw null;
         }
 
-        comp.d0();
-        if (comp.M)
-          comp.n(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting())
+          composerImpl.createNode(factory);
         else
-          comp.o0();
+          composerImpl.useNode();
 
-        n0.j_2 policySetter = n0.l_2.f;
-        F3.y_2.F(composer, policy, policySetter);
-        n0.j_2 localsSetter = n0.l_2.e;
-        F3.y_2.F(composer, content, localsSetter);
+        NodeOps policySetter = NodeOps.setMeasurePolicy;
+        NodeUpdater.set(composer, policy, policySetter);
+        NodeOps localsSetter = NodeOps.setCompositionLocalMap;
+        NodeUpdater.set(composer, columnLocals, localsSetter);
 
-        n0.j_2 setter = n0.l_2.i;
-        if (comp.M || !kotlin.jvm.internal.Intrinsics.areEqual(comp.F(), compK))
+        NodeOps setter = NodeOps.setCompositeKeyHash;
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash))
         {
-          jh.t(compK, comp, compK, setter);
+          NodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setter);
         }
 
-        S0_2 applier = new S0_2(composer);
-        materialized.E(applier, composer, zero);
+        SkippableUpdater updater = new SkippableUpdater(composer);
+        materialized.invoke(updater, composer, zero);
 
-        comp.a0(2058660585);
+        composerImpl.startReplaceableGroup(2058660585);
 
-        T.p_2 boxModifier = v.s_2.a(modifier);
+        Modifier listWeight = ColumnScope.weight(modifier);
         float dp = 16;
-        T.p_2 boxModMod = androidx.compose.foundation.layout.b_2.j(boxModifier, 0.0F, 0.0F, dp, 7);
+        Modifier listModifier = PaddingKt.padding(listWeight, 0.0F, 0.0F, dp, 7);
 
-        int recomp = 1157296644;
-        comp.a0(recomp);
+        composerImpl.startReplaceableGroup(1157296644);
 
-        boolean valChanged = comp.f(collectedState);
+        boolean valChanged = composerImpl.changed(collectedState);
 
-        Object nextState = comp.F();
-        if (valChanged || nextState == empty)
+        Object rememberedListContent = composerImpl.rememberedValue();
+        if (valChanged || rememberedListContent == empty)
         {
-          nextState = new MessageListContent(collectedState, 4);
-          comp.m0(nextState);
+          rememberedListContent = new MessageListContent(collectedState, 4);
+          composerImpl.updateRememberedValue(rememberedListContent);
         }
 
-        comp.u(false);
+        composerImpl.end(false);
 
-        kotlin.jvm.functions.Function1 textChange = (kotlin.jvm.functions.Function1) nextState;
-        n1_2 listening = listeningState;
+        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedListContent;
 
-        w3.g_2.e(boxModMod, results, null, false, null, null, null, false, textChange, composer, 0, 252);
+        LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, listContent, composer, 0, 252);
 
-        T.p_2 spacerFill = androidx.compose.foundation.layout.c_2.d(modifier);
+        Modifier spacerFill = SizeKt.fillMaxWidth(modifier);
         float lineWidth = 1;
-        T.p_2 spacerPadded = androidx.compose.foundation.layout.c_2.e(spacerFill, lineWidth);
-        T.p_2 spacerWithBg = androidx.compose.foundation.a_2.b(spacerPadded, k3.a_2.f, shape);
+        Modifier spacerPadded = SizeKt.height(spacerFill, lineWidth);
+        Modifier spacerWithBg = BackgroundKt.background(spacerPadded, Color.LightGray, shape);
 
-        androidx.compose.foundation.layout.b_2.a(spacerWithBg, composer);
+        SpacerKt.Spacer(spacerWithBg, composer);
 
-        T.p_2 rowBase = androidx.compose.foundation.layout.c_2.d(modifier);
-        long rowBg = G.u_2.b(composer).a();
-        rowBase = androidx.compose.foundation.a_2.b(rowBase, rowBg, shape);
-        T.p_2 rowModifier = androidx.compose.foundation.layout.b_2.h(rowBase, 8);
+        Modifier rowBase = SizeKt.fillMaxWidth(modifier);
+        long rowBg = ColorSchemes.colorScheme(composer).background;
+        rowBase = BackgroundKt.background(rowBase, rowBg, shape);
+        Modifier rowModifier = PaddingKt.padding(rowBase, 8);
 
         float halfDp = 6;
         float zeroDp = 0.0F;
-        rowModifier = androidx.compose.foundation.layout.b_2.j(rowModifier, zeroDp, zeroDp, halfDp, 7);
+        rowModifier = PaddingKt.padding(rowModifier, zeroDp, zeroDp, halfDp, 7);
 
-        comp.a0(693286680);
+        composerImpl.startReplaceableGroup(693286680);
 
-        l0.J_2 rowPolicy = v.Q_2.a(v.g_2.a, composer);
+        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, composer);
 
-        comp.a0(-1323940314);
+        composerImpl.startReplaceableGroup(-1323940314);
 
-        int innerCompK = inner.N;
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
 
-        I.w0_2 innerContent = comp.o();
+        Map rowLocals = composerImpl.currentCompositionLocalMap();
 
-        P.c_2 innerMaterialized = androidx.compose.ui.layout.a_2.m(rowModifier);
+        ComposableLambda innerMaterialized = LayoutKt.materializerOf(rowModifier);
         // The applier check from the column is reused here, since it is the same composer.
-        if (!attached)
+        if (!validApplier)
         {
-          H2.a_2.T();
+          ComposeRuntime.invalidApplier();
           throw null;
         }
-        comp.d0();
-        if (comp.M)
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting())
         {
-          comp.n(factory);
+          composerImpl.createNode(factory);
         }
         else
         {
-          comp.o0();
+          composerImpl.useNode();
         }
 
-        F3.y_2.F(composer, rowPolicy, policySetter);
-        F3.y_2.F(composer, innerContent, localsSetter);
+        NodeUpdater.set(composer, rowPolicy, policySetter);
+        NodeUpdater.set(composer, rowLocals, localsSetter);
 
-        if (comp.M || !kotlin.jvm.internal.Intrinsics.areEqual(comp.F(), innerCompK))
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash))
         {
-          jh.t(innerCompK, comp, innerCompK, setter);
+          NodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setter);
         }
 
-        S0_2 rowApplier = new S0_2(composer);
-        innerMaterialized.E(rowApplier, composer, zero);
+        SkippableUpdater rowUpdater = new SkippableUpdater(composer);
+        innerMaterialized.invoke(rowUpdater, composer, zero);
 
-        comp.a0(2058660585);
+        composerImpl.startReplaceableGroup(2058660585);
 
-        v.T_2 rowScope = v.T_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
         String rowValue = (String) textState.getValue();
 
-        A.U_2 keyboard = new A.U_2(0, true, 1, 4);
+        KeyboardOptions keyboard = new KeyboardOptions(0, true, 1, 4);
 
-        // The keyboard actions capture the same owner, repo, context and text state as the send
+        // The keyboard actions capture the same keyboard controller, view model, context and text state as the send
         // button, so both paths use the same inputs.
-        A.T_2 keyboardActions = new A.T_2(new KeyboardSendAction(owner1, repo, context, textState, 5), 31);
+        KeyboardActions keyboardActions = new KeyboardActions(new KeyboardSendAction(keyboardController, viewModel, context, textState, 5), 31);
 
         float cornerRadius = 50;
-        z.d_2 corner = new z.d_2(cornerRadius);
-        z.e_2 rounded = new z.e_2(corner, corner, corner, corner);
+        PercentCornerSize corner = new PercentCornerSize(cornerRadius);
+        Shapes rounded = new Shapes(corner, corner, corner, corner);
 
-        long textColor = G.u_2.b(composer).b();
-        long placeholderColor = G.u_2.b(composer).b();
-        long containerA = G.u_2.b(composer).a();
-        long containerB = G.u_2.b(composer).a();
-        long transparentC = Y.q_2.i;
-        long transparentD = Y.q_2.i;
+        long textColor = ColorSchemes.colorScheme(composer).content;
+        long placeholderColor = ColorSchemes.colorScheme(composer).content;
+        long focusedContainer = ColorSchemes.colorScheme(composer).background;
+        long unfocusedContainer = ColorSchemes.colorScheme(composer).background;
+        long focusedIndicator = Color.Transparent;
+        long unfocusedIndicator = Color.Transparent;
 
-        long a1 = containerA;
-        long a2 = containerB;
-        long a3 = transparentC;
-        long a4 = transparentD;
-        long a5 = textColor;
-        long a6 = placeholderColor;
+        TextFieldColors inputFieldColors = TextFieldDefaults.colors(focusedContainer, unfocusedContainer, focusedIndicator, unfocusedIndicator, textColor, placeholderColor, composer, 1744824271);
 
-        G.O_2 inputFieldColors = G.U_2.c(a1, a2, a3, a4, a5, a6, composer, 1744824271);
-
-        T.p_2 inputBase = v.S_2.a(rowScope, modifier);
+        Modifier inputBase = RowScope.weight(rowScope, modifier);
         float inputPaddingH = 16;
         float inputPaddingV = 4;
 
         zeroDp = 0.0F;
-        T.p_2 inputPadded = androidx.compose.foundation.layout.b_2.j(inputBase, inputPaddingH, inputPaddingV, zeroDp, 10);
-        long inputBg = G.u_2.b(composer).a();
-        T.p_2 inputBg2 = androidx.compose.foundation.a_2.b(inputPadded, inputBg, shape);
+        Modifier inputPadded = PaddingKt.padding(inputBase, inputPaddingH, inputPaddingV, zeroDp, 10);
+        long inputBg = ColorSchemes.colorScheme(composer).background;
+        Modifier inputBg2 = BackgroundKt.background(inputPadded, inputBg, shape);
 
-        long borderColor = Y.q_2.d;
-        z.d_2 bcorner = new z.d_2(cornerRadius);
-        z.e_2 bRounded = new z.e_2(bcorner, bcorner, bcorner, bcorner);
+        long borderColor = Color.Gray;
+        PercentCornerSize bcorner = new PercentCornerSize(cornerRadius);
+        Shapes bRounded = new Shapes(bcorner, bcorner, bcorner, bcorner);
 
-        T.p_2 inputWithBorder = androidx.compose.foundation.a_2.c(inputBg2, lineWidth, borderColor, bRounded);
-        comp.a0(recomp);
+        Modifier inputWithBorder = BorderKt.border(inputBg2, lineWidth, borderColor, bRounded);
+        composerImpl.startReplaceableGroup(1157296644);
 
-        boolean changed2 = comp.f(textState);
+        boolean changed2 = composerImpl.changed(textState);
 
-        Object newInputState = comp.F();
-        if (changed2 || newInputState == empty)
+        Object rememberedOnValueChange = composerImpl.rememberedValue();
+        if (changed2 || rememberedOnValueChange == empty)
         {
-          newInputState = new PromptTextChange(textState, 2);
-          comp.m0(newInputState);
+          rememberedOnValueChange = new PromptTextChange(textState, 2);
+          composerImpl.updateRememberedValue(rememberedOnValueChange);
         }
 
-        comp.u(false);
-        kotlin.jvm.functions.Function1 textWrite = (kotlin.jvm.functions.Function1) newInputState;
+        composerImpl.end(false);
+        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedOnValueChange;
 
-        G.k0_2.a(rowValue, textWrite, inputWithBorder, false, false, null, null, SpeechComposables.placeholder, null, null, null, null, null, false, null, keyboard, keyboardActions, false, 0, 0, null, rounded, inputFieldColors, composer, 12582912, 0, 0, 1998712);
+        TextField.show(rowValue, onValueChange, inputWithBorder, false, false, null, null, SpeechComposables.placeholder, null, null, null, null, null, false, null, keyboard, keyboardActions, false, 0, 0, null, rounded, inputFieldColors, composer, 12582912, 0, 0, 1998712);
 
-        A.d0_2.e(new SendButtonClick(owner1, repo, context, textState, 3), null, false, null, null, SpeechComposables.sendIcon, composer, 196608, 30);
-
-        int confirmType = 15;
+        IconButton.show(new SendButtonClick(keyboardController, viewModel, context, textState, 3), null, false, null, null, SpeechComposables.sendIcon, composer, 196608, 30);
 
         // The mic button gets the listening state, which the overlay below also reads.
-        A.d0_2.e(new MicButtonClick(recognizer, confirmType, listening), null, false, null, null, SpeechComposables.micIcon, composer, 196608, 30);
+        IconButton.show(new MicButtonClick(recognizer, 15, listeningState), null, false, null, null, SpeechComposables.micIcon, composer, 196608, 30);
 
-        jh.w(comp, false, true, false, false);
+        NodeUpdater.endGroups(composerImpl, false, true, false, false);
 
-        T.p_2 verticalSpacer = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier), (float) 0.15);
-        androidx.compose.foundation.layout.b_2.a(verticalSpacer, composer);
+        Modifier verticalSpacer = SizeKt.height(SizeKt.fillMaxWidth(modifier), (float) 0.15);
+        SpacerKt.Spacer(verticalSpacer, composer);
 
         app.chat.ChatHelper.HeaderImage(composer, 0);
-        comp.a0(1516138717);
+        composerImpl.startReplaceableGroup(1516138717);
 
         // Dimmed overlay shown while the recognizer is listening
-        if ((Boolean) listening.getValue())
+        if ((Boolean) listeningState.getValue())
         {
-          T.p_2 overlay = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(),
-              Y.q_2.b(Y.q_2.b, 0.3F), shape), OverlayClick.INSTANCE, 6);
-          T.g_2 contentAlignment = T.a_2.s;
-          comp.a0(733328855);
+          Modifier overlay = ClickableKt.clickable(BackgroundKt.background(SizeKt.fillMaxSize(),
+              Color.copy(Color.Black, 0.3F), shape), OverlayClick.INSTANCE, 6);
+          Alignment contentAlignment = Alignments.center;
+          composerImpl.startReplaceableGroup(733328855);
 
-          l0.J_2 contPolicy = v.o_2.c(contentAlignment, false, composer);
-          comp.a0(-1323940314);
+          MeasurePolicy contPolicy = BoxPolicies.boxMeasurePolicy(contentAlignment, false, composer);
+          composerImpl.startReplaceableGroup(-1323940314);
 
-          int contCompK = inner.N;
+          int boxKeyHash = composerImpl.getCompoundKeyHash();
 
-          I.w0_2 contContent = comp.o();
+          Map boxLocals = composerImpl.currentCompositionLocalMap();
 
-          P.c_2 contMaterialized = androidx.compose.ui.layout.a_2.m(overlay);
-          if (!attached)
+          ComposableLambda contMaterialized = LayoutKt.materializerOf(overlay);
+          if (!validApplier)
           {
-            H2.a_2.T();
+            ComposeRuntime.invalidApplier();
             throw null;
           }
-          comp.d0();
-          if (comp.M)
+          composerImpl.startReusableNode();
+          if (composerImpl.getInserting())
           {
-            comp.n(factory);
+            composerImpl.createNode(factory);
           }
           else
           {
-            comp.o0();
+            composerImpl.useNode();
           }
 
-          F3.y_2.F(composer, contPolicy, policySetter);
-          F3.y_2.F(composer, contContent, localsSetter);
+          NodeUpdater.set(composer, contPolicy, policySetter);
+          NodeUpdater.set(composer, boxLocals, localsSetter);
 
-          if (comp.M || !kotlin.jvm.internal.Intrinsics.areEqual(comp.F(), contCompK))
+          if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash))
           {
-            jh.t(contCompK, comp, contCompK, setter);
+            NodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setter);
           }
 
-          contMaterialized.E(new S0_2(composer), composer, zero);
+          contMaterialized.invoke(new SkippableUpdater(composer), composer, zero);
 
-          comp.a0(2058660585);
+          composerImpl.startReplaceableGroup(2058660585);
 
           app.chat.ChatHelper.ListeningIndicator(composer, 0);
 
-          comp.u(false);
+          composerImpl.end(false);
           // These closes must match the groups opened for the overlay box; a wrong count breaks
           // the group structure.
-          comp.u(true);
-          comp.u(false);
-          comp.u(false);
+          composerImpl.end(true);
+          composerImpl.end(false);
+          composerImpl.end(false);
         }
 
-        jh.w(comp, false, false, true, false);
-        comp.u(false);
+        NodeUpdater.endGroups(composerImpl, false, false, true, false);
+        composerImpl.end(false);
 
         return;
       }

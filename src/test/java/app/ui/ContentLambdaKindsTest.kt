@@ -2,7 +2,14 @@ package app.ui
 
 import activity.BaseActivity
 import android.os.Looper
-import c0.M_2
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl
+import androidx.compose.foundation.lazy.layout.CachedItemContent
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.NodeState
+import androidx.compose.ui.window.PopupLayout
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -14,9 +21,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import runtime.ComposerImpl
+import runtime.MutableState
+import runtime.StateEquality
 import saveable.LocalRegistry
 import saveable.RestoreRegistry
 import screen.Node
+import ui.ContentEntry
+import ui.EntryHolder
 import androidx.compose.ui.util.packFloats as at
 
 /** Runs block on a started activity, destroyed afterwards. */
@@ -64,48 +75,48 @@ class ContentLambdaKindsTest {
         assertEquals(listOf(5f), steps)
         assertEquals(20f, state.element)
 
-        val factory = x.q_2(null, x.o_2 { null })
-        val measureScope = object : l0.h0_2 {}
-        val result = object : l0.K_2 {}
-        var got: x.w_2? = null
+        val factory = LazyLayoutItemContentFactory(null) { null }
+        val measureScope = object : MeasureScope {}
+        val result = object : MeasureResult {}
+        var got: LazyLayoutMeasureScopeImpl? = null
         var constraints = 0L
-        val measure = { s: Any?, k: Any? -> got = s as x.w_2; constraints = (k as androidx.compose.ui.unit.Constraints).value; result }
+        val measure = { s: Any?, k: Any? -> got = s as LazyLayoutMeasureScopeImpl; constraints = (k as androidx.compose.ui.unit.Constraints).value; result }
         assertSame(result, ContentLambda(factory, 3, measure).invoke(measureScope, androidx.compose.ui.unit.Constraints(42)))
-        assertSame(factory, got!!.a)
-        assertSame(measureScope, got!!.b)
+        assertSame(factory, got!!.itemContentFactory)
+        assertSame(measureScope, got!!.measureScope)
         assertEquals(42L, constraints)
     }
 
     @Test
     fun composedKindsShowItemsEntriesRestoredStateGatedContentAndPopup() = withActivity { activity ->
-        val items = w.p_2().apply { items(3, { i: Any? -> "k$i" }, { _: Any?, i: Any?, c: Any?, _: Any? -> text(c, "item $i") }) }
-        val itemFactory = x.q_2(null, x.o_2 { items })
-        val stale = x.p_2("k2", 0, null)
-        val gone = x.p_2("k9", 1, null)
-        val entry = object : M_2() {
+        val items = LazyListItemProviderImpl().apply { items(3, { i: Any? -> "k$i" }, { _: Any?, i: Any?, c: Any?, _: Any? -> text(c, "item $i") }) }
+        val itemFactory = LazyLayoutItemContentFactory(null) { items }
+        val stale = CachedItemContent("k2", 0, null)
+        val gone = CachedItemContent("k9", 1, null)
+        val entry = object : ContentEntry() {
             override fun invoke(c: Any?, changed: Any?) = Unit
-        }.apply { g = "scope"; h = "value" }
-        val restoring = object : M_2() {
+        }.apply { scope = "scope"; value = "value" }
+        val restoring = object : ContentEntry() {
             override fun invoke(c: Any?, changed: Any?): Any {
                 val registry = (c as ComposerImpl).consume(LocalRegistry.localRegistry) as RestoreRegistry
                 return text(c, "restored ${registry.consumeRestored("k")}")
             }
         }
-        val active = I.l0_2(true, I.q1_2.a)
-        val popup = I0.s_2()
-        val popupBody = I.l0_2({ c: Any?, _: Any? -> text(c, "popup body") }, null)
+        val active = MutableState(true, StateEquality.policy)
+        val popup = PopupLayout()
+        val popupBody = MutableState({ c: Any?, _: Any? -> text(c, "popup body") }, null)
         activity.show { c ->
             ContentLambda(itemFactory, 2, stale).invoke(c, 0)
             ContentLambda(itemFactory, 2, gone).invoke(c, 0)
-            ContentLambda({ a: Any?, b: Any?, inner: Any?, _: Any? -> text(inner, "$a $b") }, 4, c0.O_2(entry)).invoke(c, 0)
+            ContentLambda({ a: Any?, b: Any?, inner: Any?, _: Any? -> text(inner, "$a $b") }, 4, EntryHolder(entry)).invoke(c, 0)
             ContentLambda(restoring, 5, mapOf("k" to listOf("saved"))).invoke(c, 0)
-            ContentLambda(l0.B_2(active), 6, { inner: Any?, _: Any? -> text(inner, "shown") }).invoke(c, 0)
+            ContentLambda(NodeState(active), 6, { inner: Any?, _: Any? -> text(inner, "shown") }).invoke(c, 0)
             ContentLambda(popup, 7, popupBody).invoke(c, 0)
         }
         val texts = { nodes(activity).filter { it.kind == "Text" }.map { it.text } }
         assertEquals(listOf("item 2", "scope value", "restored saved", "shown", "popup body"), texts())
-        assertEquals(2, stale.c)
-        assertEquals(1, gone.c)
+        assertEquals(2, stale.lastKnownIndex)
+        assertEquals(1, gone.lastKnownIndex)
         val popupNode = { Node.find(activity, "Popup") }
         assertEquals("popup body", popupNode().children.single().text)
         assertEquals(0f, popupNode().modifier.arg("alpha"))

@@ -1,0 +1,6 @@
+// Stands in for Compose runtime's State.
+package runtime;
+
+public interface State {
+  Object getValue();
+}
