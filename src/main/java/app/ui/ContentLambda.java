@@ -21,6 +21,7 @@ import java.util.Map;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -40,9 +41,12 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
@@ -50,6 +54,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.NodeState;
 import androidx.compose.ui.layout.OnGloballyPositionedElement;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.window.PopupContent;
 import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.ui.window.PopupMeasurePolicy;
@@ -123,13 +128,13 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
     {
       case 0:
       {
-        androidx.compose.ui.input.pointer.PointerInputChange event = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
-        long offset = ((androidx.compose.ui.geometry.Offset) p2).packedValue;
+        PointerInputChange event = (PointerInputChange) p1;
+        long offset = ((Offset) p2).packedValue;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
 
         // The change is handed to the velocity tracker before it is consumed, so the tracker still
         // sees it unconsumed.
-        ((androidx.compose.ui.input.pointer.util.VelocityTracker) first).addPointerInputChange(event);
+        ((VelocityTracker) first).addPointerInputChange(event);
         event.consume();
         ((kotlin.jvm.internal.Ref.LongRef) second).element = offset;
 
@@ -145,7 +150,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         // The change is measured from the stored value and added back after the transform, so the
         // state moves by the transformed step, not the raw one.
         float computed = (value - previous);
-        state.element = ((androidx.compose.foundation.gestures.ScrollScope) second).scrollBy(computed) + previous;
+        state.element = ((ScrollScope) second).scrollBy(computed) + previous;
 
         return instance;
       }
@@ -156,13 +161,13 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
       case 3:
       {
         MeasureScope measureScope = (MeasureScope) p1;
-        long result = ((androidx.compose.ui.unit.Constraints) p2).value;
+        long result = ((Constraints) p2).value;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$null");
         LazyLayoutMeasureScopeImpl scope = new LazyLayoutMeasureScopeImpl((LazyLayoutItemContentFactory) first, measureScope);
 
         // The wrapped scope is passed along with a fresh box around the same long value.
-        return (MeasureResult) ((kotlin.jvm.functions.Function2) second).invoke(scope, new androidx.compose.ui.unit.Constraints(result));
+        return (MeasureResult) ((kotlin.jvm.functions.Function2) second).invoke(scope, new Constraints(result));
       }
       default:
         renderContent((Composer) p1, ((Number) p2).intValue());
