@@ -22,9 +22,9 @@ public final class ParcelFallbackPayload implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         new RecordWriter(dest, flags)
-                .o(1, text)
-                .o(2, text2)
-                .o(3, text3)
+                .writeObject(1, text)
+                .writeObject(2, text2)
+                .writeObject(3, text3)
                 .end();
     }
 

@@ -32,24 +32,24 @@ public final class RecordWriter {
         parcel.setDataPosition(end);
     }
 
-    public RecordWriter i(int id, int value) {
+    public RecordWriter writeInt(int id, int value) {
         parcel.writeInt(4 << 16 | id);
         parcel.writeInt(value);
         return this;
     }
 
-    public RecordWriter l(int id, long value) {
+    public RecordWriter writeLong(int id, long value) {
         parcel.writeInt(8 << 16 | id);
         parcel.writeLong(value);
         return this;
     }
 
-    public RecordWriter b(int id, boolean value) {
-        return i(id, value ? 1 : 0);
+    public RecordWriter writeBoolean(int id, boolean value) {
+        return writeInt(id, value ? 1 : 0);
     }
 
     @SuppressWarnings("unchecked")
-    public RecordWriter o(int id, Object value) {
+    public RecordWriter writeObject(int id, Object value) {
         if (value == null) {
             return this;
         }

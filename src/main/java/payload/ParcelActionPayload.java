@@ -35,14 +35,14 @@ public final class ParcelActionPayload implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         new RecordWriter(dest, flags)
-                .o(1, text)
-                .l(2, j)
-                .o(3, pending)
-                .o(4, bundle)
-                .o(5, text2)
-                .o(6, text3)
-                .o(7, text4)
-                .o(8, text5)
+                .writeObject(1, text)
+                .writeLong(2, j)
+                .writeObject(3, pending)
+                .writeObject(4, bundle)
+                .writeObject(5, text2)
+                .writeObject(6, text3)
+                .writeObject(7, text4)
+                .writeObject(8, text5)
                 .end();
     }
 

@@ -22,9 +22,9 @@ public final class ParcelFlagPayload implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         new RecordWriter(dest, flags)
-                .b(2, flag)
-                .b(3, flag2)
-                .b(4, flag3)
+                .writeBoolean(2, flag)
+                .writeBoolean(3, flag2)
+                .writeBoolean(4, flag3)
                 .end();
     }
 

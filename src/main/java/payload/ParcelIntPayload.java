@@ -18,7 +18,7 @@ public final class ParcelIntPayload implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         new RecordWriter(dest, flags)
-                .i(2, value)
+                .writeInt(2, value)
                 .end();
     }
 

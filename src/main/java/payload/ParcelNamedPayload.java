@@ -20,8 +20,8 @@ public final class ParcelNamedPayload implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         new RecordWriter(dest, flags)
-                .o(1, text)
-                .o(2, text2)
+                .writeObject(1, text)
+                .writeObject(2, text2)
                 .end();
     }
 

@@ -20,8 +20,8 @@ public final class ParcelPairPayload implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         new RecordWriter(dest, flags)
-                .i(1, i)
-                .i(2, i2)
+                .writeInt(1, i)
+                .writeInt(2, i2)
                 .end();
     }
 

@@ -27,11 +27,11 @@ public final class ParcelPendingPayload implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         new RecordWriter(dest, flags)
-                .i(1, i)
-                .o(2, text)
-                .o(3, text2)
-                .o(4, pending)
-                .o(5, binder)
+                .writeInt(1, i)
+                .writeObject(2, text)
+                .writeObject(3, text2)
+                .writeObject(4, pending)
+                .writeObject(5, binder)
                 .end();
     }
 

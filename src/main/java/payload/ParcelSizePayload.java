@@ -24,10 +24,10 @@ public final class ParcelSizePayload implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         new RecordWriter(dest, flags)
-                .i(1, i)
-                .i(2, i2)
-                .o(3, text)
-                .l(4, j)
+                .writeInt(1, i)
+                .writeInt(2, i2)
+                .writeObject(3, text)
+                .writeLong(4, j)
                 .end();
     }
 

@@ -18,7 +18,7 @@ public final class ParcelStringPayload implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         new RecordWriter(dest, flags)
-                .o(15, text)
+                .writeObject(15, text)
                 .end();
     }
 

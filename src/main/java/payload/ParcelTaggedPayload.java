@@ -22,9 +22,9 @@ public final class ParcelTaggedPayload implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         new RecordWriter(dest, flags)
-                .i(1, i)
-                .i(2, i2)
-                .o(3, text)
+                .writeInt(1, i)
+                .writeInt(2, i2)
+                .writeObject(3, text)
                 .end();
     }
 

@@ -23,9 +23,9 @@ public final class TouchPointPair implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         new RecordWriter(dest, flags)
-                .b(1, flag)
-                .o(2, binder)
-                .o(3, binder2)
+                .writeBoolean(1, flag)
+                .writeObject(2, binder)
+                .writeObject(3, binder2)
                 .end();
     }
 

@@ -21,8 +21,8 @@ public final class TouchPointState implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         new RecordWriter(dest, flags)
-                .b(1, flag)
-                .o(2, binder)
+                .writeBoolean(1, flag)
+                .writeObject(2, binder)
                 .end();
     }
 

@@ -206,7 +206,7 @@ public class ParcelCreatorDispatchTest {
     @Test
     public void recordSkipsUnknownFieldsAndFailsPastTheParcelEnd() {
         Parcel parcel = Parcel.obtain();
-        new RecordWriter(parcel, 0).o(1, "a").o(9, "unknown").l(7, 5L).o(2, "b").end();
+        new RecordWriter(parcel, 0).writeObject(1, "a").writeObject(9, "unknown").writeLong(7, 5L).writeObject(2, "b").end();
         parcel.setDataPosition(0);
         ParcelNamedPayload named = ParcelNamedPayload.CREATOR.createFromParcel(parcel);
         assertEquals("a", named.text);
