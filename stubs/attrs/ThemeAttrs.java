@@ -1,13 +1,8 @@
-// Stands in for two library classes under this name: appcompat's TintTypedArray (attribute reads on
-// the wrapped TypedArray) and lifecycle's ViewModelProvider (the model kept in the store under a key,
-// made by the factory when the store has none of that class).
+// Stands in for appcompat's TintTypedArray: attribute reads on the wrapped TypedArray.
 package attrs;
 
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 
 public class ThemeAttrs {
   private TypedArray array;
@@ -26,24 +21,5 @@ public class ThemeAttrs {
 
   public ColorStateList getColorStateList(int index) {
     return array.getColorStateList(index);
-  }
-
-  private ViewModelStore store;
-  private ViewModelProvider.Factory factory;
-  private Object extras;
-
-  public ThemeAttrs(ViewModelStore store, ViewModelProvider.Factory factory, Object extras) {
-    this.store = store;
-    this.factory = factory;
-    this.extras = extras;
-  }
-
-  public ViewModel get(Class<?> modelClass, String key) {
-    ViewModel model = store.get(key);
-    if (!modelClass.isInstance(model)) {
-      model = factory.create(modelClass, extras);
-      store.put(key, model);
-    }
-    return model;
   }
 }

@@ -36,6 +36,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 import androidx.lifecycle.ViewModelStore
@@ -1082,11 +1083,11 @@ abstract class ChatHelper {
                         val hasDefaultFactory = owner is HasDefaultViewModelProviderFactory
                         val extras = if (hasDefaultFactory) (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else EmptyExtras.instance
                         composerImpl.startReplaceableGroup(-1439476281)
-                        val provider: ThemeAttrs
+                        val provider: ViewModelProvider
                         if (hasDefaultFactory) {
                             val store: ViewModelStore = owner.viewModelStore
                             val factory: Factory = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
-                            provider = ThemeAttrs(store, factory, extras)
+                            provider = ViewModelProvider(store, factory, extras)
                         } else {
                             val store: ViewModelStore = owner.viewModelStore
                             val factory: Factory
@@ -1099,7 +1100,7 @@ abstract class ChatHelper {
                                 factory = NewInstanceFactory.sInstance
                             }
                             val creationExtras = if (hasDefaultFactory) (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else EmptyExtras.instance
-                            provider = ThemeAttrs(store, factory, creationExtras)
+                            provider = ViewModelProvider(store, factory, creationExtras)
                         }
                         val canonicalName = ChatViewModel::class.java.canonicalName
                         // Local and anonymous classes have no canonical name, so no key can be
