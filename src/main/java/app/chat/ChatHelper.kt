@@ -309,7 +309,7 @@ abstract class ChatHelper {
             val pm = context.packageManager
 
             if (isWearDevice == null) {
-                isWearDevice = pm.hasSystemFeature("android.hardware.type.watch")
+                isWearDevice = pm.hasSystemFeature(PackageManager.FEATURE_WATCH)
             }
             return isWearDevice!! && (!isCnGoogleDevice(context) || DeviceInfo.isRecentPlatform())
         }
@@ -906,7 +906,7 @@ abstract class ChatHelper {
                 val modelLabel = if (currentModel == "gpt-4o") "ChatGPT 4o"
                 else if (currentModel == "gpt-3.5-turbo") "ChatGPT 3.5" else "chatGPT AI"
                 val sender = if (isUser) "You" else modelLabel
-                val avatarRes = if (isUser) 2131165328 else 2131165309
+                val avatarRes = if (isUser) R.drawable.avatar_user else R.drawable.avatar_assistant
                 val root = ModifierRoot.INSTANCE
                 val outerModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root), 0.0f, topPadding, 0.0f, 11

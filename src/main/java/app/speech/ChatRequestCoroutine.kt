@@ -25,7 +25,7 @@ internal suspend fun chatRequest(
     // The millisecond timestamp identifies this session when the prompt is saved.
     val currentSessionId = System.currentTimeMillis()
     val connectivityManager =
-        context.getSystemService("connectivity") as ConnectivityManager
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val activeNetworkInfo = connectivityManager.getActiveNetwork()
     val linkProperties = connectivityManager.getLinkProperties(activeNetworkInfo)
     // The last IPv4 address of the active network is used
