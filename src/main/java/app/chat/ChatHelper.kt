@@ -1507,7 +1507,7 @@ abstract class ChatHelper {
         @JvmStatic
         fun createEmojiConfig(context: Context): EmojiConfig? {
             val signatureReader: SignatureReader =
-                if (Build.VERSION.SDK_INT >= 28) SignatureReaderApi28() else SignatureReaderLegacy()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) SignatureReaderApi28() else SignatureReaderLegacy()
             val packageManager = context.packageManager
             Checks.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
@@ -1557,7 +1557,7 @@ abstract class ChatHelper {
             context.applicationContext
             // fontWeightAdjustment exists only from API 31. Older versions use 0, meaning no
             // adjustment.
-            val adjustment = if (Build.VERSION.SDK_INT >= 31) context.resources.configuration.fontWeightAdjustment else 0
+            val adjustment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) context.resources.configuration.fontWeightAdjustment else 0
             val adjuster = FontWeightAdjuster(adjustment)
             return FontResolver(loader, adjuster)
         }
